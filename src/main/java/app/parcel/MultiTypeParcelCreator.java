@@ -1,0 +1,1146 @@
+package app.parcel;
+
+import android.location.Location;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.WorkSource;
+
+import androidx.lifecycle.S_2;
+
+import com.google.android.gms.fido.common.Transport;
+import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
+import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
+import com.google.android.gms.internal.location.zze;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import fido.EncodedValue;
+import fido.FailureCode;
+import fido.KeyHandleData;
+import fido.OriginKeyEntry;
+import fido.RegistrationEntry;
+import fido.SubjectIssuerRecord;
+import fido.UnsupportedEncodedValueException;
+import fido.UnsupportedFailureCodeException;
+
+import location.AvailabilityEntry;
+import location.FlagWithSource;
+import location.IntervalRequest;
+import location.RequestBatch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Parcelable.Creator shared by many types. The kind passed to the constructor picks which type
+ * createFromParcel decodes and which array type newArray builds. Kinds 0 to 28 each have their own
+ * branch. Every other value, negative ones included, falls to the RequestBatch branch in both
+ * methods, so the two switches must keep the same numbering.
+ */
+public final class MultiTypeParcelCreator implements Parcelable.Creator {
+    // The kind of object this creator is specialized for
+    public final int kind;
+
+    /**
+     * The value is not range-checked. A kind outside 0 to 28 yields RequestBatch rather than an
+     * error.
+     */
+    public MultiTypeParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Most kinds share one tagged layout. A bound is taken first, then the loop reads one int
+     * header per field and dispatches on its id until the read position reaches the bound. Fields
+     * may arrive in any order. An absent field keeps the initial value set before the loop, and if
+     * an id repeats, the later value overwrites the earlier one. Kinds 10, 14, 16 and 19 have no
+     * header or loop and read a single value directly.
+     */
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        switch (kind) {
+            case 0:
+                // The value from S_2.T is used only as an exclusive upper bound for
+                // dataPosition(). Locals declared in one case of a Java switch stay in scope for
+                // the later cases, so each branch needs its own name (start, start1, start2, ...).
+                int start = S_2.T(in);
+
+                // All ten fields are nested Parcelables that start as null, so any field left out
+                // of the data reaches the bundle as null.
+                PseudonymValue itemPseudonymValue = null;
+                TransactionRecordList itemTransactionRecords = null;
+                FourthExtension itemFourth = null;
+                FifthExtension itemFifth = null;
+                SixthExtension itemSixth = null;
+                SeventhExtension itemSeventh = null;
+                SubscriptionStatus itemSubscriptionStatus = null;
+                NinthExtension itemNinth = null;
+                TenthExtension itemTenth = null;
+                EleventhExtension itemEleventh = null;
+
+
+                // If the bound is not past the current position, the body never runs and every
+                // field keeps its initial value.
+                while (in.dataPosition() < start) {
+                    // param holds the whole header int. It is passed unchanged to the reader
+                    // calls, not just its id.
+                    int param = in.readInt();
+
+                    // The char cast keeps only the low 16 bits as the field id. For example, a
+                    // header of 0x00080003 dispatches to case 3, while the full 0x00080003 still
+                    // goes to the reader. Id 1 has no case here and takes the default path.
+                    switch ((char)param) {
+                        case 2:
+                            itemPseudonymValue = (PseudonymValue) S_2.i(in, param, PseudonymValue.CREATOR);
+                            break;
+                        case 3:
+                            itemTransactionRecords = (TransactionRecordList) S_2.i(in, param, TransactionRecordList.CREATOR);
+                            break;
+                        case 4:
+                            itemFourth = (FourthExtension) S_2.i(in, param, FourthExtension.CREATOR);
+                            break;
+                        case 5:
+                            itemFifth = (FifthExtension) S_2.i(in, param, FifthExtension.CREATOR);
+                            break;
+                        case 6:
+                            itemSixth = (SixthExtension) S_2.i(in, param, SixthExtension.CREATOR);
+                            break;
+                        case 7:
+                            itemSeventh = (SeventhExtension) S_2.i(in, param, SeventhExtension.CREATOR);
+                            break;
+                        case 8:
+                            itemSubscriptionStatus = (SubscriptionStatus) S_2.i(in, param, SubscriptionStatus.CREATOR);
+                            break;
+                        case 9:
+                            itemNinth = (NinthExtension) S_2.i(in, param, NinthExtension.CREATOR);
+                            break;
+                        case 10:
+                            itemTenth = (TenthExtension) S_2.i(in, param, TenthExtension.CREATOR);
+                            break;
+                        case 11:
+                            itemEleventh = (EleventhExtension) S_2.i(in, param, EleventhExtension.CREATOR);
+                            break;
+
+                        // Every id not listed is handed to S_2.Q with its full header instead of
+                        // to a typed reader.
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                // Runs once the position has reached the bound and before the object is built.
+                S_2.s(start, in);
+
+                // The arguments follow field ids 2 through 11 in order.
+                return new ExtensionBundle(itemPseudonymValue, itemTransactionRecords, itemFourth, itemFifth, itemSixth, itemSeventh, itemSubscriptionStatus, itemNinth, itemTenth, itemEleventh);
+
+            case 1:
+                int start1 = S_2.T(in);
+
+                boolean itemFlag = false;
+
+                while (in.dataPosition() < start1) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itemFlag = S_2.C(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+
+                S_2.s(start1, in);
+
+                // An absent field 1 gives false.
+                return new FlagValue(itemFlag);
+
+
+            case 2:
+                int start2 = S_2.T(in);
+
+                byte[] iteminput = null;
+                byte[] itemoutput2 = null;
+
+                while (in.dataPosition() < start2) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            iteminput = S_2.g(param, in);
+                            break;
+                        case 2:
+                            itemoutput2 = S_2.g(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start2, in);
+
+                return new ByteArrayPair(iteminput, itemoutput2);
+            case 3:
+                int start3 = S_2.T(in);
+
+                byte[] iteminput3 = null;
+                boolean itemoutput23 = false;
+
+                while (in.dataPosition() < start3) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itemoutput23 = S_2.C(param, in);
+                            break;
+                        case 2:
+                            iteminput3 = S_2.g(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start3, in);
+
+                // Field 1 carries the boolean and field 2 the bytes, but the constructor takes the
+                // bytes first.
+                return new FlaggedBytes(iteminput3, itemoutput23);
+            case 4:
+                int start4 = S_2.T(in);
+
+                // Ids start at 2. Id 1 goes to the default path, and every array stays null when
+                // its field is absent.
+                byte[] itemjmcCoseKey = null;
+                byte[] itemsgxCoseKey = null;
+                byte[] itemencryptionSecretIv = null;
+                byte[] itemencryptedSecret = null;
+                byte[] itemsecretVerificationReceipt = null;
+
+                while (in.dataPosition() < start4) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            itemjmcCoseKey = S_2.g(param, in);
+                            break;
+                        case 3:
+                            itemsgxCoseKey = S_2.g(param, in);
+                            break;
+                        case 4:
+                            itemencryptionSecretIv = S_2.g(param, in);
+                            break;
+                        case 5:
+                            itemencryptedSecret = S_2.g(param, in);
+                            break;
+                        case 6:
+                            itemsecretVerificationReceipt = S_2.g(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start4, in);
+
+                return new SecretKeyBundle(itemjmcCoseKey, itemsgxCoseKey, itemencryptionSecretIv, itemencryptedSecret, itemsecretVerificationReceipt);
+            case 5:
+                int start5 = S_2.T(in);
+
+                byte[] itemepidPseudonymList = null;
+                byte[] itembasenameList = null;
+                byte[] itemtimeStampList = null;
+                String[] itemdateList = null;
+
+                while (in.dataPosition() < start5) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            itemepidPseudonymList = S_2.g(param, in);
+                            break;
+                        case 3:
+                            itembasenameList = S_2.g(param, in);
+                            break;
+                        case 4:
+                            itemtimeStampList = S_2.g(param, in);
+                            break;
+                        case 5:
+                            // mark is taken after the length has been read, so mark + len is where
+                            // this field's payload ends.
+                            int len = S_2.N(param, in);
+                            int mark = in.dataPosition();
+                            // A zero length yields a null array and nothing more is read for this
+                            // field.
+                            if (len == 0) {
+                                itemdateList = null;
+                            } else {
+                                itemdateList = in.createStringArray();
+                                // The position is reset to mark + len regardless of how much
+                                // createStringArray consumed, so the next header is read from the
+                                // end of the payload. For example, mark 200 and len 36 resume
+                                // reading at 236.
+                                in.setDataPosition(mark + len);
+                            }
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start5, in);
+
+                return new PseudonymLists(itemepidPseudonymList, itembasenameList, itemtimeStampList, itemdateList);
+
+            case 6:
+                int start6 = S_2.T(in);
+
+                int iteminput6 = 0;
+                String itemoutput26 = null;
+                int itemoutput36 = 0;
+
+                while (in.dataPosition() < start6) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            iteminput6 = S_2.J(param, in);
+                            break;
+                        case 3:
+                            itemoutput26 = S_2.k(param, in);
+                            break;
+                        case 4:
+                            itemoutput36 = S_2.J(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start6, in);
+
+                return new IntStringRecord(iteminput6, itemoutput26, itemoutput36);
+            case 7:
+                int start7 = S_2.T(in);
+
+                String iteminput7 = null;
+                // Boxed so that three states survive: null when field 3 is absent or has zero
+                // length, otherwise true or false.
+                Boolean itemoutput27 = null;
+                String itemoutput37 = null;
+                String itemoutput47 = null;
+
+                while (in.dataPosition() < start7) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            iteminput7 = S_2.k(param, in);
+                            break;
+                        case 3:
+                            int len = S_2.N(param, in);
+                            // A zero length gives null, not false.
+                            if (len == 0) {
+                                itemoutput27 = null;
+                            } else {
+                                S_2.U(in, len, 4);
+                                // Any nonzero int decodes as true. Only 0 gives false.
+                                itemoutput27 = in.readInt() != 0;
+                            }
+                            break;
+                        case 4:
+                            itemoutput37 = S_2.k(param, in);
+                            break;
+                        case 5:
+                            itemoutput47 = S_2.k(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start7, in);
+
+                return new StringFlagRecord(iteminput7, itemoutput27, itemoutput37, itemoutput47);
+            case 8:
+                int start8 = S_2.T(in);
+
+                ReadRequest itemeadRequest = null;
+                Uri itemreturnUri = null;
+                byte[] itemrequestNonce = null;
+
+                while (in.dataPosition() < start8) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            itemeadRequest = (ReadRequest) S_2.i(in, param, ReadRequest.CREATOR);
+                            break;
+                        case 3:
+                            itemreturnUri = (Uri) S_2.i(in, param, Uri.CREATOR);
+                            break;
+                        case 4:
+                            itemrequestNonce = S_2.g(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+                S_2.s(start8, in);
+
+                return new ReadRequestEnvelope(itemeadRequest, itemreturnUri, itemrequestNonce);
+            case 9:
+                int start9 = S_2.T(in);
+
+                ShareRequest itemshareRequest = null;
+                Uri itemreturnUri9 = null;
+                byte[] itemrequestNonce9 = null;
+
+                while (in.dataPosition() < start9) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            itemshareRequest = (ShareRequest) S_2.i(in, param, ShareRequest.CREATOR);
+                            break;
+                        case 3:
+                            itemreturnUri9 = (Uri) S_2.i(in, param, Uri.CREATOR);
+                            break;
+                        case 4:
+                            itemrequestNonce9 = S_2.g(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+                S_2.s(start9, in);
+
+                return new ShareRequestEnvelope(itemshareRequest, itemreturnUri9, itemrequestNonce9);
+            case 10:
+                // There is no header or bound: the value is one raw int. An int with no matching
+                // IntCode is wrapped in a RuntimeException.
+                int enumInt = in.readInt();
+                try {
+                    return IntCode.fromValue(enumInt);
+                } catch (UnknownIntCodeException e) {
+                    throw new RuntimeException(e);
+                }
+
+            case 11:
+                int start11 = S_2.T(in);
+
+                // The amount stays 0 when field 1 is absent. The three byte arrays stay null.
+                long itemamount = 0;
+                byte[] itemtoken = null;
+                byte[] itemtxId = null;
+                byte[] itemreceipt = null;
+
+                while (in.dataPosition() < start11) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itemamount = S_2.L(param, in);
+                            break;
+                        case 2:
+                            itemtoken = S_2.g(param, in);
+                            break;
+                        case 3:
+                            itemtxId = S_2.g(param, in);
+                            break;
+                        case 4:
+                            itemreceipt = S_2.g(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start11, in);
+
+                return new TransactionRecord(itemamount, itemtoken, itemtxId, itemreceipt);
+            case 12:
+                int start12 = S_2.T(in);
+
+                // A raw list of TransactionRecord. It stays null, not empty, when field 1 is
+                // absent.
+                ArrayList itemsubscriptions = null;
+
+                while (in.dataPosition() < start12) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itemsubscriptions = S_2.n(in, param, TransactionRecord.CREATOR);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start12, in);
+
+                return new TransactionRecordList(itemsubscriptions);
+
+            case 13:
+                int start13 = S_2.T(in);
+
+                boolean itemhasActiveSubscription = false;
+
+                while (in.dataPosition() < start13) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itemhasActiveSubscription = S_2.C(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start13, in);
+
+                return new SubscriptionStatus(itemhasActiveSubscription);
+
+            case 14:
+                // Same single-int layout as kind 10, but an unknown value surfaces as
+                // IllegalArgumentException instead of RuntimeException.
+                int enumInt14 = in.readInt();
+                try {
+                    return IntKind.fromValue(enumInt14);
+                } catch (UnknownIntKindException e) {
+                    throw new IllegalArgumentException(e);
+                }
+
+            case 15:
+                int start15 = S_2.T(in);
+
+                String itempseudonym = null;
+
+                while (in.dataPosition() < start15) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            itempseudonym = S_2.k(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start15, in);
+
+                return new PseudonymValue(itempseudonym);
+
+            case 16:
+                // A single raw int decoded through SubjectIssuerRecord.toFailureCode. This is why
+                // newArray builds FailureCode[] for this kind. An unsupported code is wrapped in a
+                // RuntimeException.
+                int enumInt16 = in.readInt();
+                try {
+                    return SubjectIssuerRecord.toFailureCode(enumInt16);
+                } catch (UnsupportedFailureCodeException e) {
+                    throw new RuntimeException(e);
+                }
+
+            case 17:
+                int start17 = S_2.T(in);
+
+                int itemversion = 0;
+                String itemsubject17 = null;
+                String itemissuer17 = null;
+
+                while (in.dataPosition() < start17) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            itemversion = S_2.J(param, in);
+                            break;
+                        case 3:
+                            itemsubject17 = S_2.k(param, in);
+                            break;
+                        case 4:
+                            itemissuer17 = S_2.k(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start17, in);
+
+                return new SubjectIssuerRecord(itemversion, itemsubject17, itemissuer17);
+            case 18:
+                int start18 = S_2.T(in);
+
+                int iteminput18 = 0;
+                byte[] itemoutput218 = null;
+                String itemoutput318 = null;
+                ArrayList itemoutput418 = null;
+
+                while (in.dataPosition() < start18) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            iteminput18 = S_2.J(param, in);
+                            break;
+                        case 2:
+                            itemoutput218 = S_2.g(param, in);
+                            break;
+                        case 3:
+                            itemoutput318 = S_2.k(param, in);
+                            break;
+                        case 4:
+                            // Field 4 is a list of Transport. It stays null when absent.
+                            itemoutput418 = S_2.n(in, param, Transport.CREATOR);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start18, in);
+
+                return new KeyHandleData(iteminput18, itemoutput218, itemoutput318, itemoutput418);
+            case 19:
+                // One string with no header or bound. readString may return null, and that null is
+                // passed to EncodedValue.fromString as is. An unsupported string is wrapped in a
+                // RuntimeException.
+                String itemencodedData = in.readString();
+                try {
+                    return EncodedValue.fromString(itemencodedData);
+                } catch (UnsupportedEncodedValueException e) {
+                    throw new RuntimeException(e);
+                }
+
+            case 20:
+                int start20 = S_2.T(in);
+
+                int iteminput20 = 0;
+                String itemoutput220 = null;
+                byte[] itemoutput320 = null;
+                String itemoutput420 = null;
+
+                while (in.dataPosition() < start20) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            iteminput20 = S_2.J(param, in);
+                            break;
+                        case 2:
+                            itemoutput220 = S_2.k(param, in);
+                            break;
+                        case 3:
+                            itemoutput320 = S_2.g(param, in);
+                            break;
+                        case 4:
+                            itemoutput420 = S_2.k(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start20, in);
+
+                return new RegistrationEntry(iteminput20, itemoutput220, itemoutput320, itemoutput420);
+            case 21:
+                int start21 = S_2.T(in);
+
+                // The boxed Integer and Double stay null, not 0, when fields 2 and 3 are absent.
+                Integer item21requestCode = null;
+                Double itemrequestedChannelBindingToRestrictRegistration = null;
+                Uri itemwebOrogin = null;
+                ArrayList itemallowedRegisterTransports = null;
+                ArrayList itemregisteredKeys21 = null;
+                SubjectIssuerRecord iteminclusionToken21 = null;
+                String itemrequestId = null;
+
+                while (in.dataPosition() < start21) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            item21requestCode = S_2.K(param, in);
+                            break;
+                        case 3:
+                            itemrequestedChannelBindingToRestrictRegistration = S_2.F(param, in);
+                            break;
+                        case 4:
+                            itemwebOrogin = (Uri) S_2.i(in, param, Uri.CREATOR);
+                            break;
+                        case 5:
+                            // Field 5 is a list of RegistrationEntry and field 6 a list of
+                            // OriginKeyEntry. Both stay null when absent.
+                            itemallowedRegisterTransports = S_2.n(in, param, RegistrationEntry.CREATOR);
+                            break;
+                        case 6:
+                            itemregisteredKeys21 = S_2.n(in, param, OriginKeyEntry.CREATOR);
+                            break;
+                        case 7:
+                            iteminclusionToken21 = (SubjectIssuerRecord) S_2.i(in, param, SubjectIssuerRecord.CREATOR);
+                            break;
+                        case 8:
+                            itemrequestId = S_2.k(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start21, in);
+
+                return new RegisterRequestParams(item21requestCode, itemrequestedChannelBindingToRestrictRegistration, itemwebOrogin, itemallowedRegisterTransports, itemregisteredKeys21, iteminclusionToken21, itemrequestId);
+            case 22:
+                int start22 = S_2.T(in);
+
+                KeyHandleData itemkeyHandle = null;
+                String itemappId22 = null;
+                String itemwebOrigin22 = null;
+
+                while (in.dataPosition() < start22) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            itemkeyHandle = (KeyHandleData) S_2.i(in, param, KeyHandleData.CREATOR);
+                            break;
+                        case 3:
+                            itemappId22 = S_2.k(param, in);
+                            break;
+                        case 4:
+                            itemwebOrigin22 = S_2.k(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start22, in);
+
+                return new OriginKeyEntry(itemkeyHandle, itemappId22, itemwebOrigin22);
+
+            case 23:
+                int start23 = S_2.T(in);
+
+                Integer item23requestCode = null;
+                Double itemrequestedChannelBindingToRestrictRegistration23 = null;
+                Uri itemwebOrogin23 = null;
+                byte[] itemappIdHash = null;
+                // Field 6 lands in iteminclusionToken23 as a list of OriginKeyEntry. Field 7 lands
+                // in itemregisteredKeys23 as a single SubjectIssuerRecord. The constructor
+                // receives them in id order.
+                ArrayList iteminclusionToken23 = null;
+                SubjectIssuerRecord itemregisteredKeys23 = null;
+                String itemrequestId23 = null;
+
+                while (in.dataPosition() < start23) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 2:
+                            item23requestCode = S_2.K(param, in);
+                            break;
+                        case 3:
+                            itemrequestedChannelBindingToRestrictRegistration23 = S_2.F(param, in);
+                            break;
+                        case 4:
+                            itemwebOrogin23 = (Uri) S_2.i(in, param, Uri.CREATOR);
+                            break;
+                        case 5:
+                            itemappIdHash = S_2.g(param, in);
+                            break;
+                        case 6:
+                            iteminclusionToken23 =  S_2.n(in, param, OriginKeyEntry.CREATOR);
+                            break;
+                        case 7:
+                            itemregisteredKeys23 = (SubjectIssuerRecord) S_2.i(in, param, SubjectIssuerRecord.CREATOR);
+                            break;
+                        case 8:
+                            itemrequestId23 = S_2.k(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start23, in);
+
+                return new SignRequestParams(item23requestCode, itemrequestedChannelBindingToRestrictRegistration23, itemwebOrogin23, itemappIdHash, iteminclusionToken23, itemregisteredKeys23, itemrequestId23);
+
+            case 24:
+                int start24 = S_2.T(in);
+
+                // An absent field 1 leaves the interval at Long.MAX_VALUE, not 0. Id 4 has no case
+                // and takes the default path.
+                long itemintervalMillis = Long.MAX_VALUE;
+                int itempriority = 0;
+                boolean itemexplicitIndoorHint = false;
+                zze itemworkSource = null;
+
+                while (in.dataPosition() < start24) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itemintervalMillis = S_2.L(param, in);
+                            break;
+                        case 2:
+                            itempriority = S_2.J(param, in);
+                            break;
+                        case 3:
+                            itemexplicitIndoorHint = S_2.C(param, in);
+                            break;
+                        case 5:
+                            itemworkSource = (zze) S_2.i(in, param, zze.CREATOR);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start24, in);
+
+                return new IntervalRequest(itemintervalMillis, itempriority, itemexplicitIndoorHint, itemworkSource);
+            case 25:
+                int start25 = S_2.T(in);
+
+                long itemcumulativeDurationMillis = 0;
+                AvailabilityEntry[] itemahsdLocationAvailabilities = null;
+                // Defaults for absent fields: status 1000, both source values 1, duration 0, and a
+                // null array.
+                int itemlocationStatus = 1000;
+                int itemdataSource = 1;
+                int itemmlsDataSource = 1;
+
+                while (in.dataPosition() < start25) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itemdataSource = S_2.J(param, in);
+                            break;
+                        case 2:
+                            itemmlsDataSource = S_2.J(param, in);
+                            break;
+                        case 3:
+                            itemcumulativeDurationMillis = S_2.L(param, in);
+                            break;
+                        case 4:
+                            itemlocationStatus = S_2.J(param, in);
+                            break;
+                        case 5:
+                            itemahsdLocationAvailabilities = (AvailabilityEntry[]) S_2.m(in, param, AvailabilityEntry.CREATOR);
+                            break;
+                        case 6:
+                            // read and ignored
+                            S_2.C(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start25, in);
+
+                // The constructor order (status, source, mls source, duration, array) differs from
+                // the id order 4, 1, 2, 3, 5.
+                return new LocationAvailability(itemlocationStatus, itemdataSource, itemmlsDataSource, itemcumulativeDurationMillis, itemahsdLocationAvailabilities);
+
+            case 26:
+                int start26 = S_2.T(in);
+
+                boolean itempreserved = false;
+                zze itemworkSource26 = null;
+
+                while (in.dataPosition() < start26) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itempreserved = S_2.C(param, in);
+                            break;
+                        case 2:
+                            itemworkSource26 = (zze) S_2.i(in, param, zze.CREATOR);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+                S_2.s(start26, in);
+
+                return new FlagWithSource(itempreserved, itemworkSource26);
+
+            case 27:
+                int start27 = S_2.T(in);
+
+                // Starts as a fresh WorkSource, so a request without field 16 still gets a
+                // non-null instance.
+                WorkSource itemworkSource27 = new WorkSource();
+                long itemdurationMillis = Long.MAX_VALUE;
+                long itemexpirationTime = Long.MAX_VALUE;
+                long itemmaxWaitTimeMillis = 0;
+                float itemsmallestDisplacementMeters = 0.0F;
+                // Defaults for absent fields: interval 3600000 ms (1 hour), fastest interval
+                // 600000 ms (10 minutes), duration and expiration Long.MAX_VALUE, numUpdates
+                // Integer.MAX_VALUE, the second max-wait value -1, and the first max-wait value 0.
+                long itemintervalMillis27 = 3600000;
+                long itemfastestIntervalMillis = 600000;
+                long itemmaxWaitTime = -1;
+                zze itemrequestReception = null;
+                int itempriority27 = 102;
+                int itemnumUpdates = Integer.MAX_VALUE;
+                int itemquality = 0;
+                int itemsmallestDisplacement = 0;
+                boolean itemfastestInterval = false;
+                boolean itemmaxWaitTimeMillis30 = false;
+
+                while (in.dataPosition() < start27) {
+                    int param = in.readInt();
+
+                    // Ids 4 and 14 have no case and take the default path.
+                    switch ((char)param) {
+                        case 1:
+                            itempriority27 = S_2.J(param, in);
+                            break;
+                        case 2:
+                            itemintervalMillis27 = S_2.L(param, in);
+                            break;
+                        case 3:
+                            itemfastestIntervalMillis = S_2.L(param, in);
+                            break;
+                        case 5:
+                            itemdurationMillis = S_2.L(param, in);
+                            break;
+                        case 6:
+                            itemnumUpdates = S_2.J(param, in);
+                            break;
+                        case 7:
+                            itemsmallestDisplacementMeters = S_2.G(param, in);
+                            break;
+                        case 8:
+                            itemmaxWaitTimeMillis = S_2.L(param, in);
+                            break;
+                        case 9:
+                            itemfastestInterval = S_2.C(param, in);
+                            break;
+                        case 10:
+                            itemexpirationTime = S_2.L(param, in);
+                            break;
+                        case 11:
+                            itemmaxWaitTime = S_2.L(param, in);
+                            break;
+                        case 12:
+                            itemquality = S_2.J(param, in);
+                            break;
+                        case 13:
+                            itemsmallestDisplacement = S_2.J(param, in);
+                            break;
+                        case 15:
+                            itemmaxWaitTimeMillis30 = S_2.C(param, in);
+                            break;
+                        case 16:
+                            itemworkSource27 = (WorkSource) S_2.i(in, param, WorkSource.CREATOR);
+                            break;
+                        case 17:
+                            itemrequestReception = (zze) S_2.i(in, param, zze.CREATOR);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+
+                S_2.s(start27, in);
+
+                // Arguments follow the constructor's order, not the id order. Field 8 is passed
+                // fourth, ahead of fields 5 and 10, and fields 9 and 11 follow field 7.
+                return new LocationRequest(itempriority27, itemintervalMillis27, itemfastestIntervalMillis, itemmaxWaitTimeMillis, itemdurationMillis, itemexpirationTime, itemnumUpdates, itemsmallestDisplacementMeters, itemfastestInterval, itemmaxWaitTime, itemquality, itemsmallestDisplacement, itemmaxWaitTimeMillis30, itemworkSource27, itemrequestReception);
+
+            case 28:
+                int start28 = S_2.T(in);
+
+                // Starts at LocationResult.b instead of null, so an absent field 1 does not leave
+                // the list null.
+                List itemlocations28 = LocationResult.b;
+
+                while (in.dataPosition() < start28) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itemlocations28 = S_2.n(in, param, Location.CREATOR);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+                S_2.s(start28, in);
+
+                return new LocationResult(itemlocations28);
+
+            default:
+                // Reached for every kind outside 0 to 28.
+                int start3x = S_2.T(in);
+
+                // The list stays null when field 1 is absent. Both booleans default to false.
+                ArrayList itemlocationRequests = null;
+                boolean itemtriggerUpdate = false;
+                boolean itemignoreSettings = false;
+
+                while (in.dataPosition() < start3x) {
+                    int param = in.readInt();
+
+                    switch ((char)param) {
+                        case 1:
+                            itemlocationRequests = S_2.n(in, param, LocationRequest.CREATOR);
+                            break;
+                        case 2:
+                            itemtriggerUpdate = S_2.C(param, in);
+                            break;
+                        case 3:
+                            itemignoreSettings = S_2.C(param, in);
+                            break;
+
+                        default:
+                            S_2.Q(param, in);
+                            break;
+                    }
+                }
+                S_2.s(start3x, in);
+
+                return new RequestBatch(itemlocationRequests, itemtriggerUpdate, itemignoreSettings);
+        }
+    }
+
+    /**
+     * Must return an array of the same type that createFromParcel builds for this kind. All
+     * elements start as null. size goes straight to the allocation, so a negative size throws
+     * NegativeArraySizeException.
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        switch (kind) {
+            case 0:
+                return new ExtensionBundle[size];
+            case 1:
+                return new FlagValue[size];
+            case 2:
+                return new ByteArrayPair[size];
+            case 3:
+                return new FlaggedBytes[size];
+            case 4:
+                return new SecretKeyBundle[size];
+            case 5:
+                return new PseudonymLists[size];
+            case 6:
+                return new IntStringRecord[size];
+            case 7:
+                return new StringFlagRecord[size];
+            case 8:
+                return new ReadRequestEnvelope[size];
+            case 9:
+                return new ShareRequestEnvelope[size];
+            case 10:
+                return new IntCode[size];
+            case 11:
+                return new TransactionRecord[size];
+            case 12:
+                return new TransactionRecordList[size];
+            case 13:
+                return new SubscriptionStatus[size];
+            case 14:
+                return new IntKind[size];
+            case 15:
+                return new PseudonymValue[size];
+            // Kind 16 decodes through SubjectIssuerRecord.toFailureCode, so the array type here is
+            // FailureCode, not SubjectIssuerRecord.
+            case 16:
+                return new FailureCode[size];
+            case 17:
+                return new SubjectIssuerRecord[size];
+            case 18:
+                return new KeyHandleData[size];
+            case 19:
+                return new EncodedValue[size];
+            case 20:
+                return new RegistrationEntry[size];
+            case 21:
+                return new RegisterRequestParams[size];
+            case 22:
+                return new OriginKeyEntry[size];
+            case 23:
+                return new SignRequestParams[size];
+            case 24:
+                return new IntervalRequest[size];
+            case 25:
+                return new LocationAvailability[size];
+            case 26:
+                return new FlagWithSource[size];
+            case 27:
+                return new LocationRequest[size];
+            case 28:
+                return new LocationResult[size];
+            // Same fallback as createFromParcel: every kind outside 0 to 28.
+            default:
+                return new RequestBatch[size];
+        }
+    }
+}
