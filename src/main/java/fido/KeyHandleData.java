@@ -9,7 +9,7 @@ import app.parcel.ParcelWriter;
 import java.util.ArrayList;
 
 /**
- * A key handle with its version string and a list of Transport (kind 18).
+ * A key handle: an int, its bytes, a string and a list of Transport (kind 18).
  */
 public final class KeyHandleData implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(18);
