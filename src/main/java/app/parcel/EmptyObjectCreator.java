@@ -3,8 +3,6 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.S_2;
-
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
 
@@ -25,11 +23,11 @@ public final class EmptyObjectCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int end = S_2.T(in);
+        int end = ParcelReader.readObjectHeader(in);
         while (in.dataPosition() < end) {
-            S_2.Q(in.readInt(), in);
+            ParcelReader.skipField(in.readInt(), in);
         }
-        S_2.s(end, in);
+        ParcelReader.checkEnd(end, in);
         return factory.get();
     }
 

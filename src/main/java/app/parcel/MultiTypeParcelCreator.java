@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
 
-import androidx.lifecycle.S_2;
-
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
@@ -62,10 +60,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         switch (kind) {
             case 0:
-                // The value from S_2.T is used only as an exclusive upper bound for
-                // dataPosition(). Locals declared in one case of a Java switch stay in scope for
-                // the later cases, so each branch needs its own name (start, start1, start2, ...).
-                int start = S_2.T(in);
+                // The value from ParcelReader.readObjectHeader is used only as an exclusive upper
+                // bound for dataPosition(). Locals declared in one case of a Java switch stay in
+                // scope for the later cases, so each branch needs its own name (start, start1,
+                // start2, ...).
+                int start = ParcelReader.readObjectHeader(in);
 
                 // All ten fields are nested Parcelables that start as null, so any field left out
                 // of the data reaches the bundle as null.
@@ -93,52 +92,52 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     // goes to the reader. Id 1 has no case here and takes the default path.
                     switch ((char)param) {
                         case 2:
-                            itemPseudonymValue = (PseudonymValue) S_2.i(in, param, PseudonymValue.CREATOR);
+                            itemPseudonymValue = (PseudonymValue) ParcelReader.readParcelable(in, param, PseudonymValue.CREATOR);
                             break;
                         case 3:
-                            itemTransactionRecords = (TransactionRecordList) S_2.i(in, param, TransactionRecordList.CREATOR);
+                            itemTransactionRecords = (TransactionRecordList) ParcelReader.readParcelable(in, param, TransactionRecordList.CREATOR);
                             break;
                         case 4:
-                            itemFourth = (FourthExtension) S_2.i(in, param, FourthExtension.CREATOR);
+                            itemFourth = (FourthExtension) ParcelReader.readParcelable(in, param, FourthExtension.CREATOR);
                             break;
                         case 5:
-                            itemFifth = (FifthExtension) S_2.i(in, param, FifthExtension.CREATOR);
+                            itemFifth = (FifthExtension) ParcelReader.readParcelable(in, param, FifthExtension.CREATOR);
                             break;
                         case 6:
-                            itemSixth = (SixthExtension) S_2.i(in, param, SixthExtension.CREATOR);
+                            itemSixth = (SixthExtension) ParcelReader.readParcelable(in, param, SixthExtension.CREATOR);
                             break;
                         case 7:
-                            itemSeventh = (SeventhExtension) S_2.i(in, param, SeventhExtension.CREATOR);
+                            itemSeventh = (SeventhExtension) ParcelReader.readParcelable(in, param, SeventhExtension.CREATOR);
                             break;
                         case 8:
-                            itemSubscriptionStatus = (SubscriptionStatus) S_2.i(in, param, SubscriptionStatus.CREATOR);
+                            itemSubscriptionStatus = (SubscriptionStatus) ParcelReader.readParcelable(in, param, SubscriptionStatus.CREATOR);
                             break;
                         case 9:
-                            itemNinth = (NinthExtension) S_2.i(in, param, NinthExtension.CREATOR);
+                            itemNinth = (NinthExtension) ParcelReader.readParcelable(in, param, NinthExtension.CREATOR);
                             break;
                         case 10:
-                            itemTenth = (TenthExtension) S_2.i(in, param, TenthExtension.CREATOR);
+                            itemTenth = (TenthExtension) ParcelReader.readParcelable(in, param, TenthExtension.CREATOR);
                             break;
                         case 11:
-                            itemEleventh = (EleventhExtension) S_2.i(in, param, EleventhExtension.CREATOR);
+                            itemEleventh = (EleventhExtension) ParcelReader.readParcelable(in, param, EleventhExtension.CREATOR);
                             break;
 
-                        // Every id not listed is handed to S_2.Q with its full header instead of
-                        // to a typed reader.
+                        // Every id not listed is handed to ParcelReader.skipField with its full
+                        // header instead of to a typed reader.
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
                 // Runs once the position has reached the bound and before the object is built.
-                S_2.s(start, in);
+                ParcelReader.checkEnd(start, in);
 
                 // The arguments follow field ids 2 through 11 in order.
                 return new ExtensionBundle(itemPseudonymValue, itemTransactionRecords, itemFourth, itemFifth, itemSixth, itemSeventh, itemSubscriptionStatus, itemNinth, itemTenth, itemEleventh);
 
             case 1:
-                int start1 = S_2.T(in);
+                int start1 = ParcelReader.readObjectHeader(in);
 
                 boolean itemFlag = false;
 
@@ -147,24 +146,24 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itemFlag = S_2.C(param, in);
+                            itemFlag = ParcelReader.readBoolean(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
 
-                S_2.s(start1, in);
+                ParcelReader.checkEnd(start1, in);
 
                 // An absent field 1 gives false.
                 return new FlagValue(itemFlag);
 
 
             case 2:
-                int start2 = S_2.T(in);
+                int start2 = ParcelReader.readObjectHeader(in);
 
                 byte[] iteminput = null;
                 byte[] itemoutput2 = null;
@@ -174,23 +173,23 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            iteminput = S_2.g(param, in);
+                            iteminput = ParcelReader.readByteArray(param, in);
                             break;
                         case 2:
-                            itemoutput2 = S_2.g(param, in);
+                            itemoutput2 = ParcelReader.readByteArray(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start2, in);
+                ParcelReader.checkEnd(start2, in);
 
                 return new ByteArrayPair(iteminput, itemoutput2);
             case 3:
-                int start3 = S_2.T(in);
+                int start3 = ParcelReader.readObjectHeader(in);
 
                 byte[] iteminput3 = null;
                 boolean itemoutput23 = false;
@@ -200,25 +199,25 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itemoutput23 = S_2.C(param, in);
+                            itemoutput23 = ParcelReader.readBoolean(param, in);
                             break;
                         case 2:
-                            iteminput3 = S_2.g(param, in);
+                            iteminput3 = ParcelReader.readByteArray(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start3, in);
+                ParcelReader.checkEnd(start3, in);
 
                 // Field 1 carries the boolean and field 2 the bytes, but the constructor takes the
                 // bytes first.
                 return new FlaggedBytes(iteminput3, itemoutput23);
             case 4:
-                int start4 = S_2.T(in);
+                int start4 = ParcelReader.readObjectHeader(in);
 
                 // Ids start at 2. Id 1 goes to the default path, and every array stays null when
                 // its field is absent.
@@ -233,32 +232,32 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            itemjmcCoseKey = S_2.g(param, in);
+                            itemjmcCoseKey = ParcelReader.readByteArray(param, in);
                             break;
                         case 3:
-                            itemsgxCoseKey = S_2.g(param, in);
+                            itemsgxCoseKey = ParcelReader.readByteArray(param, in);
                             break;
                         case 4:
-                            itemencryptionSecretIv = S_2.g(param, in);
+                            itemencryptionSecretIv = ParcelReader.readByteArray(param, in);
                             break;
                         case 5:
-                            itemencryptedSecret = S_2.g(param, in);
+                            itemencryptedSecret = ParcelReader.readByteArray(param, in);
                             break;
                         case 6:
-                            itemsecretVerificationReceipt = S_2.g(param, in);
+                            itemsecretVerificationReceipt = ParcelReader.readByteArray(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start4, in);
+                ParcelReader.checkEnd(start4, in);
 
                 return new SecretKeyBundle(itemjmcCoseKey, itemsgxCoseKey, itemencryptionSecretIv, itemencryptedSecret, itemsecretVerificationReceipt);
             case 5:
-                int start5 = S_2.T(in);
+                int start5 = ParcelReader.readObjectHeader(in);
 
                 byte[] itemepidPseudonymList = null;
                 byte[] itembasenameList = null;
@@ -270,18 +269,18 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            itemepidPseudonymList = S_2.g(param, in);
+                            itemepidPseudonymList = ParcelReader.readByteArray(param, in);
                             break;
                         case 3:
-                            itembasenameList = S_2.g(param, in);
+                            itembasenameList = ParcelReader.readByteArray(param, in);
                             break;
                         case 4:
-                            itemtimeStampList = S_2.g(param, in);
+                            itemtimeStampList = ParcelReader.readByteArray(param, in);
                             break;
                         case 5:
                             // mark is taken after the length has been read, so mark + len is where
                             // this field's payload ends.
-                            int len = S_2.N(param, in);
+                            int len = ParcelReader.readSize(param, in);
                             int mark = in.dataPosition();
                             // A zero length yields a null array and nothing more is read for this
                             // field.
@@ -298,17 +297,17 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start5, in);
+                ParcelReader.checkEnd(start5, in);
 
                 return new PseudonymLists(itemepidPseudonymList, itembasenameList, itemtimeStampList, itemdateList);
 
             case 6:
-                int start6 = S_2.T(in);
+                int start6 = ParcelReader.readObjectHeader(in);
 
                 int iteminput6 = 0;
                 String itemoutput26 = null;
@@ -319,26 +318,26 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            iteminput6 = S_2.J(param, in);
+                            iteminput6 = ParcelReader.readInt(param, in);
                             break;
                         case 3:
-                            itemoutput26 = S_2.k(param, in);
+                            itemoutput26 = ParcelReader.readString(param, in);
                             break;
                         case 4:
-                            itemoutput36 = S_2.J(param, in);
+                            itemoutput36 = ParcelReader.readInt(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start6, in);
+                ParcelReader.checkEnd(start6, in);
 
                 return new IntStringRecord(iteminput6, itemoutput26, itemoutput36);
             case 7:
-                int start7 = S_2.T(in);
+                int start7 = ParcelReader.readObjectHeader(in);
 
                 String iteminput7 = null;
                 // Boxed so that three states survive: null when field 3 is absent or has zero
@@ -352,37 +351,37 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            iteminput7 = S_2.k(param, in);
+                            iteminput7 = ParcelReader.readString(param, in);
                             break;
                         case 3:
-                            int len = S_2.N(param, in);
+                            int len = ParcelReader.readSize(param, in);
                             // A zero length gives null, not false.
                             if (len == 0) {
                                 itemoutput27 = null;
                             } else {
-                                S_2.U(in, len, 4);
+                                ParcelReader.checkSize(in, len, 4);
                                 // Any nonzero int decodes as true. Only 0 gives false.
                                 itemoutput27 = in.readInt() != 0;
                             }
                             break;
                         case 4:
-                            itemoutput37 = S_2.k(param, in);
+                            itemoutput37 = ParcelReader.readString(param, in);
                             break;
                         case 5:
-                            itemoutput47 = S_2.k(param, in);
+                            itemoutput47 = ParcelReader.readString(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start7, in);
+                ParcelReader.checkEnd(start7, in);
 
                 return new StringFlagRecord(iteminput7, itemoutput27, itemoutput37, itemoutput47);
             case 8:
-                int start8 = S_2.T(in);
+                int start8 = ParcelReader.readObjectHeader(in);
 
                 ReadRequest itemeadRequest = null;
                 Uri itemreturnUri = null;
@@ -393,25 +392,25 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            itemeadRequest = (ReadRequest) S_2.i(in, param, ReadRequest.CREATOR);
+                            itemeadRequest = (ReadRequest) ParcelReader.readParcelable(in, param, ReadRequest.CREATOR);
                             break;
                         case 3:
-                            itemreturnUri = (Uri) S_2.i(in, param, Uri.CREATOR);
+                            itemreturnUri = (Uri) ParcelReader.readParcelable(in, param, Uri.CREATOR);
                             break;
                         case 4:
-                            itemrequestNonce = S_2.g(param, in);
+                            itemrequestNonce = ParcelReader.readByteArray(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
-                S_2.s(start8, in);
+                ParcelReader.checkEnd(start8, in);
 
                 return new ReadRequestEnvelope(itemeadRequest, itemreturnUri, itemrequestNonce);
             case 9:
-                int start9 = S_2.T(in);
+                int start9 = ParcelReader.readObjectHeader(in);
 
                 ShareRequest itemshareRequest = null;
                 Uri itemreturnUri9 = null;
@@ -422,21 +421,21 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            itemshareRequest = (ShareRequest) S_2.i(in, param, ShareRequest.CREATOR);
+                            itemshareRequest = (ShareRequest) ParcelReader.readParcelable(in, param, ShareRequest.CREATOR);
                             break;
                         case 3:
-                            itemreturnUri9 = (Uri) S_2.i(in, param, Uri.CREATOR);
+                            itemreturnUri9 = (Uri) ParcelReader.readParcelable(in, param, Uri.CREATOR);
                             break;
                         case 4:
-                            itemrequestNonce9 = S_2.g(param, in);
+                            itemrequestNonce9 = ParcelReader.readByteArray(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
-                S_2.s(start9, in);
+                ParcelReader.checkEnd(start9, in);
 
                 return new ShareRequestEnvelope(itemshareRequest, itemreturnUri9, itemrequestNonce9);
             case 10:
@@ -450,7 +449,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
 
             case 11:
-                int start11 = S_2.T(in);
+                int start11 = ParcelReader.readObjectHeader(in);
 
                 // The amount stays 0 when field 1 is absent. The three byte arrays stay null.
                 long itemamount = 0;
@@ -463,29 +462,29 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itemamount = S_2.L(param, in);
+                            itemamount = ParcelReader.readLong(param, in);
                             break;
                         case 2:
-                            itemtoken = S_2.g(param, in);
+                            itemtoken = ParcelReader.readByteArray(param, in);
                             break;
                         case 3:
-                            itemtxId = S_2.g(param, in);
+                            itemtxId = ParcelReader.readByteArray(param, in);
                             break;
                         case 4:
-                            itemreceipt = S_2.g(param, in);
+                            itemreceipt = ParcelReader.readByteArray(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start11, in);
+                ParcelReader.checkEnd(start11, in);
 
                 return new TransactionRecord(itemamount, itemtoken, itemtxId, itemreceipt);
             case 12:
-                int start12 = S_2.T(in);
+                int start12 = ParcelReader.readObjectHeader(in);
 
                 // A raw list of TransactionRecord. It stays null, not empty, when field 1 is
                 // absent.
@@ -496,21 +495,21 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itemsubscriptions = S_2.n(in, param, TransactionRecord.CREATOR);
+                            itemsubscriptions = ParcelReader.readTypedList(in, param, TransactionRecord.CREATOR);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start12, in);
+                ParcelReader.checkEnd(start12, in);
 
                 return new TransactionRecordList(itemsubscriptions);
 
             case 13:
-                int start13 = S_2.T(in);
+                int start13 = ParcelReader.readObjectHeader(in);
 
                 boolean itemhasActiveSubscription = false;
 
@@ -519,16 +518,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itemhasActiveSubscription = S_2.C(param, in);
+                            itemhasActiveSubscription = ParcelReader.readBoolean(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start13, in);
+                ParcelReader.checkEnd(start13, in);
 
                 return new SubscriptionStatus(itemhasActiveSubscription);
 
@@ -543,7 +542,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
 
             case 15:
-                int start15 = S_2.T(in);
+                int start15 = ParcelReader.readObjectHeader(in);
 
                 String itempseudonym = null;
 
@@ -552,16 +551,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            itempseudonym = S_2.k(param, in);
+                            itempseudonym = ParcelReader.readString(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start15, in);
+                ParcelReader.checkEnd(start15, in);
 
                 return new PseudonymValue(itempseudonym);
 
@@ -577,7 +576,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
 
             case 17:
-                int start17 = S_2.T(in);
+                int start17 = ParcelReader.readObjectHeader(in);
 
                 int itemversion = 0;
                 String itemsubject17 = null;
@@ -588,26 +587,26 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            itemversion = S_2.J(param, in);
+                            itemversion = ParcelReader.readInt(param, in);
                             break;
                         case 3:
-                            itemsubject17 = S_2.k(param, in);
+                            itemsubject17 = ParcelReader.readString(param, in);
                             break;
                         case 4:
-                            itemissuer17 = S_2.k(param, in);
+                            itemissuer17 = ParcelReader.readString(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start17, in);
+                ParcelReader.checkEnd(start17, in);
 
                 return new SubjectIssuerRecord(itemversion, itemsubject17, itemissuer17);
             case 18:
-                int start18 = S_2.T(in);
+                int start18 = ParcelReader.readObjectHeader(in);
 
                 int iteminput18 = 0;
                 byte[] itemoutput218 = null;
@@ -619,26 +618,26 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            iteminput18 = S_2.J(param, in);
+                            iteminput18 = ParcelReader.readInt(param, in);
                             break;
                         case 2:
-                            itemoutput218 = S_2.g(param, in);
+                            itemoutput218 = ParcelReader.readByteArray(param, in);
                             break;
                         case 3:
-                            itemoutput318 = S_2.k(param, in);
+                            itemoutput318 = ParcelReader.readString(param, in);
                             break;
                         case 4:
                             // Field 4 is a list of Transport. It stays null when absent.
-                            itemoutput418 = S_2.n(in, param, Transport.CREATOR);
+                            itemoutput418 = ParcelReader.readTypedList(in, param, Transport.CREATOR);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start18, in);
+                ParcelReader.checkEnd(start18, in);
 
                 return new KeyHandleData(iteminput18, itemoutput218, itemoutput318, itemoutput418);
             case 19:
@@ -653,7 +652,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
 
             case 20:
-                int start20 = S_2.T(in);
+                int start20 = ParcelReader.readObjectHeader(in);
 
                 int iteminput20 = 0;
                 String itemoutput220 = null;
@@ -665,29 +664,29 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            iteminput20 = S_2.J(param, in);
+                            iteminput20 = ParcelReader.readInt(param, in);
                             break;
                         case 2:
-                            itemoutput220 = S_2.k(param, in);
+                            itemoutput220 = ParcelReader.readString(param, in);
                             break;
                         case 3:
-                            itemoutput320 = S_2.g(param, in);
+                            itemoutput320 = ParcelReader.readByteArray(param, in);
                             break;
                         case 4:
-                            itemoutput420 = S_2.k(param, in);
+                            itemoutput420 = ParcelReader.readString(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start20, in);
+                ParcelReader.checkEnd(start20, in);
 
                 return new RegistrationEntry(iteminput20, itemoutput220, itemoutput320, itemoutput420);
             case 21:
-                int start21 = S_2.T(in);
+                int start21 = ParcelReader.readObjectHeader(in);
 
                 // The boxed Integer and Double stay null, not 0, when fields 2 and 3 are absent.
                 Integer item21requestCode = null;
@@ -703,40 +702,40 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            item21requestCode = S_2.K(param, in);
+                            item21requestCode = ParcelReader.readBoxedInt(param, in);
                             break;
                         case 3:
-                            itemrequestedChannelBindingToRestrictRegistration = S_2.F(param, in);
+                            itemrequestedChannelBindingToRestrictRegistration = ParcelReader.readBoxedDouble(param, in);
                             break;
                         case 4:
-                            itemwebOrogin = (Uri) S_2.i(in, param, Uri.CREATOR);
+                            itemwebOrogin = (Uri) ParcelReader.readParcelable(in, param, Uri.CREATOR);
                             break;
                         case 5:
                             // Field 5 is a list of RegistrationEntry and field 6 a list of
                             // OriginKeyEntry. Both stay null when absent.
-                            itemallowedRegisterTransports = S_2.n(in, param, RegistrationEntry.CREATOR);
+                            itemallowedRegisterTransports = ParcelReader.readTypedList(in, param, RegistrationEntry.CREATOR);
                             break;
                         case 6:
-                            itemregisteredKeys21 = S_2.n(in, param, OriginKeyEntry.CREATOR);
+                            itemregisteredKeys21 = ParcelReader.readTypedList(in, param, OriginKeyEntry.CREATOR);
                             break;
                         case 7:
-                            iteminclusionToken21 = (SubjectIssuerRecord) S_2.i(in, param, SubjectIssuerRecord.CREATOR);
+                            iteminclusionToken21 = (SubjectIssuerRecord) ParcelReader.readParcelable(in, param, SubjectIssuerRecord.CREATOR);
                             break;
                         case 8:
-                            itemrequestId = S_2.k(param, in);
+                            itemrequestId = ParcelReader.readString(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start21, in);
+                ParcelReader.checkEnd(start21, in);
 
                 return new RegisterRequestParams(item21requestCode, itemrequestedChannelBindingToRestrictRegistration, itemwebOrogin, itemallowedRegisterTransports, itemregisteredKeys21, iteminclusionToken21, itemrequestId);
             case 22:
-                int start22 = S_2.T(in);
+                int start22 = ParcelReader.readObjectHeader(in);
 
                 KeyHandleData itemkeyHandle = null;
                 String itemappId22 = null;
@@ -747,27 +746,27 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            itemkeyHandle = (KeyHandleData) S_2.i(in, param, KeyHandleData.CREATOR);
+                            itemkeyHandle = (KeyHandleData) ParcelReader.readParcelable(in, param, KeyHandleData.CREATOR);
                             break;
                         case 3:
-                            itemappId22 = S_2.k(param, in);
+                            itemappId22 = ParcelReader.readString(param, in);
                             break;
                         case 4:
-                            itemwebOrigin22 = S_2.k(param, in);
+                            itemwebOrigin22 = ParcelReader.readString(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start22, in);
+                ParcelReader.checkEnd(start22, in);
 
                 return new OriginKeyEntry(itemkeyHandle, itemappId22, itemwebOrigin22);
 
             case 23:
-                int start23 = S_2.T(in);
+                int start23 = ParcelReader.readObjectHeader(in);
 
                 Integer item23requestCode = null;
                 Double itemrequestedChannelBindingToRestrictRegistration23 = null;
@@ -785,39 +784,39 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 2:
-                            item23requestCode = S_2.K(param, in);
+                            item23requestCode = ParcelReader.readBoxedInt(param, in);
                             break;
                         case 3:
-                            itemrequestedChannelBindingToRestrictRegistration23 = S_2.F(param, in);
+                            itemrequestedChannelBindingToRestrictRegistration23 = ParcelReader.readBoxedDouble(param, in);
                             break;
                         case 4:
-                            itemwebOrogin23 = (Uri) S_2.i(in, param, Uri.CREATOR);
+                            itemwebOrogin23 = (Uri) ParcelReader.readParcelable(in, param, Uri.CREATOR);
                             break;
                         case 5:
-                            itemappIdHash = S_2.g(param, in);
+                            itemappIdHash = ParcelReader.readByteArray(param, in);
                             break;
                         case 6:
-                            iteminclusionToken23 =  S_2.n(in, param, OriginKeyEntry.CREATOR);
+                            iteminclusionToken23 =  ParcelReader.readTypedList(in, param, OriginKeyEntry.CREATOR);
                             break;
                         case 7:
-                            itemregisteredKeys23 = (SubjectIssuerRecord) S_2.i(in, param, SubjectIssuerRecord.CREATOR);
+                            itemregisteredKeys23 = (SubjectIssuerRecord) ParcelReader.readParcelable(in, param, SubjectIssuerRecord.CREATOR);
                             break;
                         case 8:
-                            itemrequestId23 = S_2.k(param, in);
+                            itemrequestId23 = ParcelReader.readString(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start23, in);
+                ParcelReader.checkEnd(start23, in);
 
                 return new SignRequestParams(item23requestCode, itemrequestedChannelBindingToRestrictRegistration23, itemwebOrogin23, itemappIdHash, iteminclusionToken23, itemregisteredKeys23, itemrequestId23);
 
             case 24:
-                int start24 = S_2.T(in);
+                int start24 = ParcelReader.readObjectHeader(in);
 
                 // An absent field 1 leaves the interval at Long.MAX_VALUE, not 0. Id 4 has no case
                 // and takes the default path.
@@ -831,29 +830,29 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itemintervalMillis = S_2.L(param, in);
+                            itemintervalMillis = ParcelReader.readLong(param, in);
                             break;
                         case 2:
-                            itempriority = S_2.J(param, in);
+                            itempriority = ParcelReader.readInt(param, in);
                             break;
                         case 3:
-                            itemexplicitIndoorHint = S_2.C(param, in);
+                            itemexplicitIndoorHint = ParcelReader.readBoolean(param, in);
                             break;
                         case 5:
-                            itemworkSource = (zze) S_2.i(in, param, zze.CREATOR);
+                            itemworkSource = (zze) ParcelReader.readParcelable(in, param, zze.CREATOR);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start24, in);
+                ParcelReader.checkEnd(start24, in);
 
                 return new IntervalRequest(itemintervalMillis, itempriority, itemexplicitIndoorHint, itemworkSource);
             case 25:
-                int start25 = S_2.T(in);
+                int start25 = ParcelReader.readObjectHeader(in);
 
                 long itemcumulativeDurationMillis = 0;
                 AvailabilityEntry[] itemahsdLocationAvailabilities = null;
@@ -868,39 +867,39 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itemdataSource = S_2.J(param, in);
+                            itemdataSource = ParcelReader.readInt(param, in);
                             break;
                         case 2:
-                            itemmlsDataSource = S_2.J(param, in);
+                            itemmlsDataSource = ParcelReader.readInt(param, in);
                             break;
                         case 3:
-                            itemcumulativeDurationMillis = S_2.L(param, in);
+                            itemcumulativeDurationMillis = ParcelReader.readLong(param, in);
                             break;
                         case 4:
-                            itemlocationStatus = S_2.J(param, in);
+                            itemlocationStatus = ParcelReader.readInt(param, in);
                             break;
                         case 5:
-                            itemahsdLocationAvailabilities = (AvailabilityEntry[]) S_2.m(in, param, AvailabilityEntry.CREATOR);
+                            itemahsdLocationAvailabilities = (AvailabilityEntry[]) ParcelReader.readTypedArray(in, param, AvailabilityEntry.CREATOR);
                             break;
                         case 6:
                             // read and ignored
-                            S_2.C(param, in);
+                            ParcelReader.readBoolean(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start25, in);
+                ParcelReader.checkEnd(start25, in);
 
                 // The constructor order (status, source, mls source, duration, array) differs from
                 // the id order 4, 1, 2, 3, 5.
                 return new LocationAvailability(itemlocationStatus, itemdataSource, itemmlsDataSource, itemcumulativeDurationMillis, itemahsdLocationAvailabilities);
 
             case 26:
-                int start26 = S_2.T(in);
+                int start26 = ParcelReader.readObjectHeader(in);
 
                 boolean itempreserved = false;
                 zze itemworkSource26 = null;
@@ -910,23 +909,23 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itempreserved = S_2.C(param, in);
+                            itempreserved = ParcelReader.readBoolean(param, in);
                             break;
                         case 2:
-                            itemworkSource26 = (zze) S_2.i(in, param, zze.CREATOR);
+                            itemworkSource26 = (zze) ParcelReader.readParcelable(in, param, zze.CREATOR);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
-                S_2.s(start26, in);
+                ParcelReader.checkEnd(start26, in);
 
                 return new FlagWithSource(itempreserved, itemworkSource26);
 
             case 27:
-                int start27 = S_2.T(in);
+                int start27 = ParcelReader.readObjectHeader(in);
 
                 // Starts as a fresh WorkSource, so a request without field 16 still gets a
                 // non-null instance.
@@ -955,65 +954,65 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     // Ids 4 and 14 have no case and take the default path.
                     switch ((char)param) {
                         case 1:
-                            itempriority27 = S_2.J(param, in);
+                            itempriority27 = ParcelReader.readInt(param, in);
                             break;
                         case 2:
-                            itemintervalMillis27 = S_2.L(param, in);
+                            itemintervalMillis27 = ParcelReader.readLong(param, in);
                             break;
                         case 3:
-                            itemfastestIntervalMillis = S_2.L(param, in);
+                            itemfastestIntervalMillis = ParcelReader.readLong(param, in);
                             break;
                         case 5:
-                            itemdurationMillis = S_2.L(param, in);
+                            itemdurationMillis = ParcelReader.readLong(param, in);
                             break;
                         case 6:
-                            itemnumUpdates = S_2.J(param, in);
+                            itemnumUpdates = ParcelReader.readInt(param, in);
                             break;
                         case 7:
-                            itemsmallestDisplacementMeters = S_2.G(param, in);
+                            itemsmallestDisplacementMeters = ParcelReader.readFloat(param, in);
                             break;
                         case 8:
-                            itemmaxWaitTimeMillis = S_2.L(param, in);
+                            itemmaxWaitTimeMillis = ParcelReader.readLong(param, in);
                             break;
                         case 9:
-                            itemfastestInterval = S_2.C(param, in);
+                            itemfastestInterval = ParcelReader.readBoolean(param, in);
                             break;
                         case 10:
-                            itemexpirationTime = S_2.L(param, in);
+                            itemexpirationTime = ParcelReader.readLong(param, in);
                             break;
                         case 11:
-                            itemmaxWaitTime = S_2.L(param, in);
+                            itemmaxWaitTime = ParcelReader.readLong(param, in);
                             break;
                         case 12:
-                            itemquality = S_2.J(param, in);
+                            itemquality = ParcelReader.readInt(param, in);
                             break;
                         case 13:
-                            itemsmallestDisplacement = S_2.J(param, in);
+                            itemsmallestDisplacement = ParcelReader.readInt(param, in);
                             break;
                         case 15:
-                            itemmaxWaitTimeMillis30 = S_2.C(param, in);
+                            itemmaxWaitTimeMillis30 = ParcelReader.readBoolean(param, in);
                             break;
                         case 16:
-                            itemworkSource27 = (WorkSource) S_2.i(in, param, WorkSource.CREATOR);
+                            itemworkSource27 = (WorkSource) ParcelReader.readParcelable(in, param, WorkSource.CREATOR);
                             break;
                         case 17:
-                            itemrequestReception = (zze) S_2.i(in, param, zze.CREATOR);
+                            itemrequestReception = (zze) ParcelReader.readParcelable(in, param, zze.CREATOR);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
 
-                S_2.s(start27, in);
+                ParcelReader.checkEnd(start27, in);
 
                 // Arguments follow the constructor's order, not the id order. Field 8 is passed
                 // fourth, ahead of fields 5 and 10, and fields 9 and 11 follow field 7.
                 return new LocationRequest(itempriority27, itemintervalMillis27, itemfastestIntervalMillis, itemmaxWaitTimeMillis, itemdurationMillis, itemexpirationTime, itemnumUpdates, itemsmallestDisplacementMeters, itemfastestInterval, itemmaxWaitTime, itemquality, itemsmallestDisplacement, itemmaxWaitTimeMillis30, itemworkSource27, itemrequestReception);
 
             case 28:
-                int start28 = S_2.T(in);
+                int start28 = ParcelReader.readObjectHeader(in);
 
                 // Starts at LocationResult.b instead of null, so an absent field 1 does not leave
                 // the list null.
@@ -1024,21 +1023,21 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itemlocations28 = S_2.n(in, param, Location.CREATOR);
+                            itemlocations28 = ParcelReader.readTypedList(in, param, Location.CREATOR);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
-                S_2.s(start28, in);
+                ParcelReader.checkEnd(start28, in);
 
                 return new LocationResult(itemlocations28);
 
             default:
                 // Reached for every kind outside 0 to 28.
-                int start3x = S_2.T(in);
+                int start3x = ParcelReader.readObjectHeader(in);
 
                 // The list stays null when field 1 is absent. Both booleans default to false.
                 ArrayList itemlocationRequests = null;
@@ -1050,21 +1049,21 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)param) {
                         case 1:
-                            itemlocationRequests = S_2.n(in, param, LocationRequest.CREATOR);
+                            itemlocationRequests = ParcelReader.readTypedList(in, param, LocationRequest.CREATOR);
                             break;
                         case 2:
-                            itemtriggerUpdate = S_2.C(param, in);
+                            itemtriggerUpdate = ParcelReader.readBoolean(param, in);
                             break;
                         case 3:
-                            itemignoreSettings = S_2.C(param, in);
+                            itemignoreSettings = ParcelReader.readBoolean(param, in);
                             break;
 
                         default:
-                            S_2.Q(param, in);
+                            ParcelReader.skipField(param, in);
                             break;
                     }
                 }
-                S_2.s(start3x, in);
+                ParcelReader.checkEnd(start3x, in);
 
                 return new RequestBatch(itemlocationRequests, itemtriggerUpdate, itemignoreSettings);
         }
