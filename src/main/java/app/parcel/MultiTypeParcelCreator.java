@@ -62,9 +62,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 0:
                 // The value from ParcelReader.readObjectHeader is used only as an exclusive upper
                 // bound for dataPosition(). Locals declared in one case of a Java switch stay in
-                // scope for the later cases, so each branch needs its own name (start, start1,
-                // start2, ...).
-                int start = ParcelReader.readObjectHeader(in);
+                // scope for the later cases, so each branch needs its own name (end, end1, end2,
+                // ...).
+                int end = ParcelReader.readObjectHeader(in);
 
                 // All ten fields are nested Parcelables that start as null, so any field left out
                 // of the data reaches the bundle as null.
@@ -82,142 +82,142 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                 // If the bound is not past the current position, the body never runs and every
                 // field keeps its initial value.
-                while (in.dataPosition() < start) {
-                    // param holds the whole header int. It is passed unchanged to the reader
-                    // calls, not just its id.
-                    int param = in.readInt();
+                while (in.dataPosition() < end) {
+                    // The whole header int is passed unchanged to the reader calls, not just its
+                    // id.
+                    int header = in.readInt();
 
                     // The char cast keeps only the low 16 bits as the field id. For example, a
                     // header of 0x00080003 dispatches to case 3, while the full 0x00080003 still
                     // goes to the reader. Id 1 has no case here and takes the default path.
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            itemPseudonymValue = (PseudonymValue) ParcelReader.readParcelable(in, param, PseudonymValue.CREATOR);
+                            itemPseudonymValue = (PseudonymValue) ParcelReader.readParcelable(in, header, PseudonymValue.CREATOR);
                             break;
                         case 3:
-                            itemTransactionRecords = (TransactionRecordList) ParcelReader.readParcelable(in, param, TransactionRecordList.CREATOR);
+                            itemTransactionRecords = (TransactionRecordList) ParcelReader.readParcelable(in, header, TransactionRecordList.CREATOR);
                             break;
                         case 4:
-                            itemFourth = (FourthExtension) ParcelReader.readParcelable(in, param, FourthExtension.CREATOR);
+                            itemFourth = (FourthExtension) ParcelReader.readParcelable(in, header, FourthExtension.CREATOR);
                             break;
                         case 5:
-                            itemFifth = (FifthExtension) ParcelReader.readParcelable(in, param, FifthExtension.CREATOR);
+                            itemFifth = (FifthExtension) ParcelReader.readParcelable(in, header, FifthExtension.CREATOR);
                             break;
                         case 6:
-                            itemSixth = (SixthExtension) ParcelReader.readParcelable(in, param, SixthExtension.CREATOR);
+                            itemSixth = (SixthExtension) ParcelReader.readParcelable(in, header, SixthExtension.CREATOR);
                             break;
                         case 7:
-                            itemSeventh = (SeventhExtension) ParcelReader.readParcelable(in, param, SeventhExtension.CREATOR);
+                            itemSeventh = (SeventhExtension) ParcelReader.readParcelable(in, header, SeventhExtension.CREATOR);
                             break;
                         case 8:
-                            itemSubscriptionStatus = (SubscriptionStatus) ParcelReader.readParcelable(in, param, SubscriptionStatus.CREATOR);
+                            itemSubscriptionStatus = (SubscriptionStatus) ParcelReader.readParcelable(in, header, SubscriptionStatus.CREATOR);
                             break;
                         case 9:
-                            itemNinth = (NinthExtension) ParcelReader.readParcelable(in, param, NinthExtension.CREATOR);
+                            itemNinth = (NinthExtension) ParcelReader.readParcelable(in, header, NinthExtension.CREATOR);
                             break;
                         case 10:
-                            itemTenth = (TenthExtension) ParcelReader.readParcelable(in, param, TenthExtension.CREATOR);
+                            itemTenth = (TenthExtension) ParcelReader.readParcelable(in, header, TenthExtension.CREATOR);
                             break;
                         case 11:
-                            itemEleventh = (EleventhExtension) ParcelReader.readParcelable(in, param, EleventhExtension.CREATOR);
+                            itemEleventh = (EleventhExtension) ParcelReader.readParcelable(in, header, EleventhExtension.CREATOR);
                             break;
 
                         // Every id not listed is handed to ParcelReader.skipField with its full
                         // header instead of to a typed reader.
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
                 // Runs once the position has reached the bound and before the object is built.
-                ParcelReader.checkEnd(start, in);
+                ParcelReader.checkEnd(end, in);
 
                 // The arguments follow field ids 2 through 11 in order.
                 return new ExtensionBundle(itemPseudonymValue, itemTransactionRecords, itemFourth, itemFifth, itemSixth, itemSeventh, itemSubscriptionStatus, itemNinth, itemTenth, itemEleventh);
 
             case 1:
-                int start1 = ParcelReader.readObjectHeader(in);
+                int end1 = ParcelReader.readObjectHeader(in);
 
                 boolean itemFlag = false;
 
-                while (in.dataPosition() < start1) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end1) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itemFlag = ParcelReader.readBoolean(param, in);
+                            itemFlag = ParcelReader.readBoolean(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
 
-                ParcelReader.checkEnd(start1, in);
+                ParcelReader.checkEnd(end1, in);
 
                 // An absent field 1 gives false.
                 return new FlagValue(itemFlag);
 
 
             case 2:
-                int start2 = ParcelReader.readObjectHeader(in);
+                int end2 = ParcelReader.readObjectHeader(in);
 
                 byte[] iteminput = null;
                 byte[] itemoutput2 = null;
 
-                while (in.dataPosition() < start2) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end2) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            iteminput = ParcelReader.readByteArray(param, in);
+                            iteminput = ParcelReader.readByteArray(header, in);
                             break;
                         case 2:
-                            itemoutput2 = ParcelReader.readByteArray(param, in);
+                            itemoutput2 = ParcelReader.readByteArray(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start2, in);
+                ParcelReader.checkEnd(end2, in);
 
                 return new ByteArrayPair(iteminput, itemoutput2);
             case 3:
-                int start3 = ParcelReader.readObjectHeader(in);
+                int end3 = ParcelReader.readObjectHeader(in);
 
                 byte[] iteminput3 = null;
                 boolean itemoutput23 = false;
 
-                while (in.dataPosition() < start3) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end3) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itemoutput23 = ParcelReader.readBoolean(param, in);
+                            itemoutput23 = ParcelReader.readBoolean(header, in);
                             break;
                         case 2:
-                            iteminput3 = ParcelReader.readByteArray(param, in);
+                            iteminput3 = ParcelReader.readByteArray(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start3, in);
+                ParcelReader.checkEnd(end3, in);
 
                 // Field 1 carries the boolean and field 2 the bytes, but the constructor takes the
                 // bytes first.
                 return new FlaggedBytes(iteminput3, itemoutput23);
             case 4:
-                int start4 = ParcelReader.readObjectHeader(in);
+                int end4 = ParcelReader.readObjectHeader(in);
 
                 // Ids start at 2. Id 1 goes to the default path, and every array stays null when
                 // its field is absent.
@@ -227,60 +227,60 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 byte[] itemencryptedSecret = null;
                 byte[] itemsecretVerificationReceipt = null;
 
-                while (in.dataPosition() < start4) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end4) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            itemjmcCoseKey = ParcelReader.readByteArray(param, in);
+                            itemjmcCoseKey = ParcelReader.readByteArray(header, in);
                             break;
                         case 3:
-                            itemsgxCoseKey = ParcelReader.readByteArray(param, in);
+                            itemsgxCoseKey = ParcelReader.readByteArray(header, in);
                             break;
                         case 4:
-                            itemencryptionSecretIv = ParcelReader.readByteArray(param, in);
+                            itemencryptionSecretIv = ParcelReader.readByteArray(header, in);
                             break;
                         case 5:
-                            itemencryptedSecret = ParcelReader.readByteArray(param, in);
+                            itemencryptedSecret = ParcelReader.readByteArray(header, in);
                             break;
                         case 6:
-                            itemsecretVerificationReceipt = ParcelReader.readByteArray(param, in);
+                            itemsecretVerificationReceipt = ParcelReader.readByteArray(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start4, in);
+                ParcelReader.checkEnd(end4, in);
 
                 return new SecretKeyBundle(itemjmcCoseKey, itemsgxCoseKey, itemencryptionSecretIv, itemencryptedSecret, itemsecretVerificationReceipt);
             case 5:
-                int start5 = ParcelReader.readObjectHeader(in);
+                int end5 = ParcelReader.readObjectHeader(in);
 
                 byte[] itemepidPseudonymList = null;
                 byte[] itembasenameList = null;
                 byte[] itemtimeStampList = null;
                 String[] itemdateList = null;
 
-                while (in.dataPosition() < start5) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end5) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            itemepidPseudonymList = ParcelReader.readByteArray(param, in);
+                            itemepidPseudonymList = ParcelReader.readByteArray(header, in);
                             break;
                         case 3:
-                            itembasenameList = ParcelReader.readByteArray(param, in);
+                            itembasenameList = ParcelReader.readByteArray(header, in);
                             break;
                         case 4:
-                            itemtimeStampList = ParcelReader.readByteArray(param, in);
+                            itemtimeStampList = ParcelReader.readByteArray(header, in);
                             break;
                         case 5:
                             // mark is taken after the length has been read, so mark + len is where
                             // this field's payload ends.
-                            int len = ParcelReader.readSize(param, in);
+                            int len = ParcelReader.readSize(header, in);
                             int mark = in.dataPosition();
                             // A zero length yields a null array and nothing more is read for this
                             // field.
@@ -297,47 +297,47 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start5, in);
+                ParcelReader.checkEnd(end5, in);
 
                 return new PseudonymLists(itemepidPseudonymList, itembasenameList, itemtimeStampList, itemdateList);
 
             case 6:
-                int start6 = ParcelReader.readObjectHeader(in);
+                int end6 = ParcelReader.readObjectHeader(in);
 
                 int iteminput6 = 0;
                 String itemoutput26 = null;
                 int itemoutput36 = 0;
 
-                while (in.dataPosition() < start6) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end6) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            iteminput6 = ParcelReader.readInt(param, in);
+                            iteminput6 = ParcelReader.readInt(header, in);
                             break;
                         case 3:
-                            itemoutput26 = ParcelReader.readString(param, in);
+                            itemoutput26 = ParcelReader.readString(header, in);
                             break;
                         case 4:
-                            itemoutput36 = ParcelReader.readInt(param, in);
+                            itemoutput36 = ParcelReader.readInt(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start6, in);
+                ParcelReader.checkEnd(end6, in);
 
                 return new IntStringRecord(iteminput6, itemoutput26, itemoutput36);
             case 7:
-                int start7 = ParcelReader.readObjectHeader(in);
+                int end7 = ParcelReader.readObjectHeader(in);
 
                 String iteminput7 = null;
                 // Boxed so that three states survive: null when field 3 is absent or has zero
@@ -346,15 +346,15 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 String itemoutput37 = null;
                 String itemoutput47 = null;
 
-                while (in.dataPosition() < start7) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end7) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            iteminput7 = ParcelReader.readString(param, in);
+                            iteminput7 = ParcelReader.readString(header, in);
                             break;
                         case 3:
-                            int len = ParcelReader.readSize(param, in);
+                            int len = ParcelReader.readSize(header, in);
                             // A zero length gives null, not false.
                             if (len == 0) {
                                 itemoutput27 = null;
@@ -365,77 +365,77 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             }
                             break;
                         case 4:
-                            itemoutput37 = ParcelReader.readString(param, in);
+                            itemoutput37 = ParcelReader.readString(header, in);
                             break;
                         case 5:
-                            itemoutput47 = ParcelReader.readString(param, in);
+                            itemoutput47 = ParcelReader.readString(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start7, in);
+                ParcelReader.checkEnd(end7, in);
 
                 return new StringFlagRecord(iteminput7, itemoutput27, itemoutput37, itemoutput47);
             case 8:
-                int start8 = ParcelReader.readObjectHeader(in);
+                int end8 = ParcelReader.readObjectHeader(in);
 
                 ReadRequest itemeadRequest = null;
                 Uri itemreturnUri = null;
                 byte[] itemrequestNonce = null;
 
-                while (in.dataPosition() < start8) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end8) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            itemeadRequest = (ReadRequest) ParcelReader.readParcelable(in, param, ReadRequest.CREATOR);
+                            itemeadRequest = (ReadRequest) ParcelReader.readParcelable(in, header, ReadRequest.CREATOR);
                             break;
                         case 3:
-                            itemreturnUri = (Uri) ParcelReader.readParcelable(in, param, Uri.CREATOR);
+                            itemreturnUri = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case 4:
-                            itemrequestNonce = ParcelReader.readByteArray(param, in);
+                            itemrequestNonce = ParcelReader.readByteArray(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(start8, in);
+                ParcelReader.checkEnd(end8, in);
 
                 return new ReadRequestEnvelope(itemeadRequest, itemreturnUri, itemrequestNonce);
             case 9:
-                int start9 = ParcelReader.readObjectHeader(in);
+                int end9 = ParcelReader.readObjectHeader(in);
 
                 ShareRequest itemshareRequest = null;
                 Uri itemreturnUri9 = null;
                 byte[] itemrequestNonce9 = null;
 
-                while (in.dataPosition() < start9) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end9) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            itemshareRequest = (ShareRequest) ParcelReader.readParcelable(in, param, ShareRequest.CREATOR);
+                            itemshareRequest = (ShareRequest) ParcelReader.readParcelable(in, header, ShareRequest.CREATOR);
                             break;
                         case 3:
-                            itemreturnUri9 = (Uri) ParcelReader.readParcelable(in, param, Uri.CREATOR);
+                            itemreturnUri9 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case 4:
-                            itemrequestNonce9 = ParcelReader.readByteArray(param, in);
+                            itemrequestNonce9 = ParcelReader.readByteArray(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(start9, in);
+                ParcelReader.checkEnd(end9, in);
 
                 return new ShareRequestEnvelope(itemshareRequest, itemreturnUri9, itemrequestNonce9);
             case 10:
@@ -449,7 +449,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
 
             case 11:
-                int start11 = ParcelReader.readObjectHeader(in);
+                int end11 = ParcelReader.readObjectHeader(in);
 
                 // The amount stays 0 when field 1 is absent. The three byte arrays stay null.
                 long itemamount = 0;
@@ -457,77 +457,77 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 byte[] itemtxId = null;
                 byte[] itemreceipt = null;
 
-                while (in.dataPosition() < start11) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end11) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itemamount = ParcelReader.readLong(param, in);
+                            itemamount = ParcelReader.readLong(header, in);
                             break;
                         case 2:
-                            itemtoken = ParcelReader.readByteArray(param, in);
+                            itemtoken = ParcelReader.readByteArray(header, in);
                             break;
                         case 3:
-                            itemtxId = ParcelReader.readByteArray(param, in);
+                            itemtxId = ParcelReader.readByteArray(header, in);
                             break;
                         case 4:
-                            itemreceipt = ParcelReader.readByteArray(param, in);
+                            itemreceipt = ParcelReader.readByteArray(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start11, in);
+                ParcelReader.checkEnd(end11, in);
 
                 return new TransactionRecord(itemamount, itemtoken, itemtxId, itemreceipt);
             case 12:
-                int start12 = ParcelReader.readObjectHeader(in);
+                int end12 = ParcelReader.readObjectHeader(in);
 
                 // A raw list of TransactionRecord. It stays null, not empty, when field 1 is
                 // absent.
                 ArrayList itemsubscriptions = null;
 
-                while (in.dataPosition() < start12) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end12) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itemsubscriptions = ParcelReader.readTypedList(in, param, TransactionRecord.CREATOR);
+                            itemsubscriptions = ParcelReader.readTypedList(in, header, TransactionRecord.CREATOR);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start12, in);
+                ParcelReader.checkEnd(end12, in);
 
                 return new TransactionRecordList(itemsubscriptions);
 
             case 13:
-                int start13 = ParcelReader.readObjectHeader(in);
+                int end13 = ParcelReader.readObjectHeader(in);
 
                 boolean itemhasActiveSubscription = false;
 
-                while (in.dataPosition() < start13) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end13) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itemhasActiveSubscription = ParcelReader.readBoolean(param, in);
+                            itemhasActiveSubscription = ParcelReader.readBoolean(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start13, in);
+                ParcelReader.checkEnd(end13, in);
 
                 return new SubscriptionStatus(itemhasActiveSubscription);
 
@@ -542,25 +542,25 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
 
             case 15:
-                int start15 = ParcelReader.readObjectHeader(in);
+                int end15 = ParcelReader.readObjectHeader(in);
 
                 String itempseudonym = null;
 
-                while (in.dataPosition() < start15) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end15) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            itempseudonym = ParcelReader.readString(param, in);
+                            itempseudonym = ParcelReader.readString(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start15, in);
+                ParcelReader.checkEnd(end15, in);
 
                 return new PseudonymValue(itempseudonym);
 
@@ -576,68 +576,68 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
 
             case 17:
-                int start17 = ParcelReader.readObjectHeader(in);
+                int end17 = ParcelReader.readObjectHeader(in);
 
                 int itemversion = 0;
                 String itemsubject17 = null;
                 String itemissuer17 = null;
 
-                while (in.dataPosition() < start17) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end17) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            itemversion = ParcelReader.readInt(param, in);
+                            itemversion = ParcelReader.readInt(header, in);
                             break;
                         case 3:
-                            itemsubject17 = ParcelReader.readString(param, in);
+                            itemsubject17 = ParcelReader.readString(header, in);
                             break;
                         case 4:
-                            itemissuer17 = ParcelReader.readString(param, in);
+                            itemissuer17 = ParcelReader.readString(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start17, in);
+                ParcelReader.checkEnd(end17, in);
 
                 return new SubjectIssuerRecord(itemversion, itemsubject17, itemissuer17);
             case 18:
-                int start18 = ParcelReader.readObjectHeader(in);
+                int end18 = ParcelReader.readObjectHeader(in);
 
                 int iteminput18 = 0;
                 byte[] itemoutput218 = null;
                 String itemoutput318 = null;
                 ArrayList itemoutput418 = null;
 
-                while (in.dataPosition() < start18) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end18) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            iteminput18 = ParcelReader.readInt(param, in);
+                            iteminput18 = ParcelReader.readInt(header, in);
                             break;
                         case 2:
-                            itemoutput218 = ParcelReader.readByteArray(param, in);
+                            itemoutput218 = ParcelReader.readByteArray(header, in);
                             break;
                         case 3:
-                            itemoutput318 = ParcelReader.readString(param, in);
+                            itemoutput318 = ParcelReader.readString(header, in);
                             break;
                         case 4:
                             // Field 4 is a list of Transport. It stays null when absent.
-                            itemoutput418 = ParcelReader.readTypedList(in, param, Transport.CREATOR);
+                            itemoutput418 = ParcelReader.readTypedList(in, header, Transport.CREATOR);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start18, in);
+                ParcelReader.checkEnd(end18, in);
 
                 return new KeyHandleData(iteminput18, itemoutput218, itemoutput318, itemoutput418);
             case 19:
@@ -652,41 +652,41 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
 
             case 20:
-                int start20 = ParcelReader.readObjectHeader(in);
+                int end20 = ParcelReader.readObjectHeader(in);
 
                 int iteminput20 = 0;
                 String itemoutput220 = null;
                 byte[] itemoutput320 = null;
                 String itemoutput420 = null;
 
-                while (in.dataPosition() < start20) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end20) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            iteminput20 = ParcelReader.readInt(param, in);
+                            iteminput20 = ParcelReader.readInt(header, in);
                             break;
                         case 2:
-                            itemoutput220 = ParcelReader.readString(param, in);
+                            itemoutput220 = ParcelReader.readString(header, in);
                             break;
                         case 3:
-                            itemoutput320 = ParcelReader.readByteArray(param, in);
+                            itemoutput320 = ParcelReader.readByteArray(header, in);
                             break;
                         case 4:
-                            itemoutput420 = ParcelReader.readString(param, in);
+                            itemoutput420 = ParcelReader.readString(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start20, in);
+                ParcelReader.checkEnd(end20, in);
 
                 return new RegistrationEntry(iteminput20, itemoutput220, itemoutput320, itemoutput420);
             case 21:
-                int start21 = ParcelReader.readObjectHeader(in);
+                int end21 = ParcelReader.readObjectHeader(in);
 
                 // The boxed Integer and Double stay null, not 0, when fields 2 and 3 are absent.
                 Integer item21requestCode = null;
@@ -697,76 +697,76 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 SubjectIssuerRecord iteminclusionToken21 = null;
                 String itemrequestId = null;
 
-                while (in.dataPosition() < start21) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end21) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            item21requestCode = ParcelReader.readBoxedInt(param, in);
+                            item21requestCode = ParcelReader.readBoxedInt(header, in);
                             break;
                         case 3:
-                            itemrequestedChannelBindingToRestrictRegistration = ParcelReader.readBoxedDouble(param, in);
+                            itemrequestedChannelBindingToRestrictRegistration = ParcelReader.readBoxedDouble(header, in);
                             break;
                         case 4:
-                            itemwebOrogin = (Uri) ParcelReader.readParcelable(in, param, Uri.CREATOR);
+                            itemwebOrogin = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case 5:
                             // Field 5 is a list of RegistrationEntry and field 6 a list of
                             // OriginKeyEntry. Both stay null when absent.
-                            itemallowedRegisterTransports = ParcelReader.readTypedList(in, param, RegistrationEntry.CREATOR);
+                            itemallowedRegisterTransports = ParcelReader.readTypedList(in, header, RegistrationEntry.CREATOR);
                             break;
                         case 6:
-                            itemregisteredKeys21 = ParcelReader.readTypedList(in, param, OriginKeyEntry.CREATOR);
+                            itemregisteredKeys21 = ParcelReader.readTypedList(in, header, OriginKeyEntry.CREATOR);
                             break;
                         case 7:
-                            iteminclusionToken21 = (SubjectIssuerRecord) ParcelReader.readParcelable(in, param, SubjectIssuerRecord.CREATOR);
+                            iteminclusionToken21 = (SubjectIssuerRecord) ParcelReader.readParcelable(in, header, SubjectIssuerRecord.CREATOR);
                             break;
                         case 8:
-                            itemrequestId = ParcelReader.readString(param, in);
+                            itemrequestId = ParcelReader.readString(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start21, in);
+                ParcelReader.checkEnd(end21, in);
 
                 return new RegisterRequestParams(item21requestCode, itemrequestedChannelBindingToRestrictRegistration, itemwebOrogin, itemallowedRegisterTransports, itemregisteredKeys21, iteminclusionToken21, itemrequestId);
             case 22:
-                int start22 = ParcelReader.readObjectHeader(in);
+                int end22 = ParcelReader.readObjectHeader(in);
 
                 KeyHandleData itemkeyHandle = null;
                 String itemappId22 = null;
                 String itemwebOrigin22 = null;
 
-                while (in.dataPosition() < start22) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end22) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            itemkeyHandle = (KeyHandleData) ParcelReader.readParcelable(in, param, KeyHandleData.CREATOR);
+                            itemkeyHandle = (KeyHandleData) ParcelReader.readParcelable(in, header, KeyHandleData.CREATOR);
                             break;
                         case 3:
-                            itemappId22 = ParcelReader.readString(param, in);
+                            itemappId22 = ParcelReader.readString(header, in);
                             break;
                         case 4:
-                            itemwebOrigin22 = ParcelReader.readString(param, in);
+                            itemwebOrigin22 = ParcelReader.readString(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start22, in);
+                ParcelReader.checkEnd(end22, in);
 
                 return new OriginKeyEntry(itemkeyHandle, itemappId22, itemwebOrigin22);
 
             case 23:
-                int start23 = ParcelReader.readObjectHeader(in);
+                int end23 = ParcelReader.readObjectHeader(in);
 
                 Integer item23requestCode = null;
                 Double itemrequestedChannelBindingToRestrictRegistration23 = null;
@@ -779,44 +779,44 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 SubjectIssuerRecord itemregisteredKeys23 = null;
                 String itemrequestId23 = null;
 
-                while (in.dataPosition() < start23) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end23) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 2:
-                            item23requestCode = ParcelReader.readBoxedInt(param, in);
+                            item23requestCode = ParcelReader.readBoxedInt(header, in);
                             break;
                         case 3:
-                            itemrequestedChannelBindingToRestrictRegistration23 = ParcelReader.readBoxedDouble(param, in);
+                            itemrequestedChannelBindingToRestrictRegistration23 = ParcelReader.readBoxedDouble(header, in);
                             break;
                         case 4:
-                            itemwebOrogin23 = (Uri) ParcelReader.readParcelable(in, param, Uri.CREATOR);
+                            itemwebOrogin23 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case 5:
-                            itemappIdHash = ParcelReader.readByteArray(param, in);
+                            itemappIdHash = ParcelReader.readByteArray(header, in);
                             break;
                         case 6:
-                            iteminclusionToken23 =  ParcelReader.readTypedList(in, param, OriginKeyEntry.CREATOR);
+                            iteminclusionToken23 =  ParcelReader.readTypedList(in, header, OriginKeyEntry.CREATOR);
                             break;
                         case 7:
-                            itemregisteredKeys23 = (SubjectIssuerRecord) ParcelReader.readParcelable(in, param, SubjectIssuerRecord.CREATOR);
+                            itemregisteredKeys23 = (SubjectIssuerRecord) ParcelReader.readParcelable(in, header, SubjectIssuerRecord.CREATOR);
                             break;
                         case 8:
-                            itemrequestId23 = ParcelReader.readString(param, in);
+                            itemrequestId23 = ParcelReader.readString(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start23, in);
+                ParcelReader.checkEnd(end23, in);
 
                 return new SignRequestParams(item23requestCode, itemrequestedChannelBindingToRestrictRegistration23, itemwebOrogin23, itemappIdHash, iteminclusionToken23, itemregisteredKeys23, itemrequestId23);
 
             case 24:
-                int start24 = ParcelReader.readObjectHeader(in);
+                int end24 = ParcelReader.readObjectHeader(in);
 
                 // An absent field 1 leaves the interval at Long.MAX_VALUE, not 0. Id 4 has no case
                 // and takes the default path.
@@ -825,34 +825,34 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 boolean itemexplicitIndoorHint = false;
                 zze itemworkSource = null;
 
-                while (in.dataPosition() < start24) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end24) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itemintervalMillis = ParcelReader.readLong(param, in);
+                            itemintervalMillis = ParcelReader.readLong(header, in);
                             break;
                         case 2:
-                            itempriority = ParcelReader.readInt(param, in);
+                            itempriority = ParcelReader.readInt(header, in);
                             break;
                         case 3:
-                            itemexplicitIndoorHint = ParcelReader.readBoolean(param, in);
+                            itemexplicitIndoorHint = ParcelReader.readBoolean(header, in);
                             break;
                         case 5:
-                            itemworkSource = (zze) ParcelReader.readParcelable(in, param, zze.CREATOR);
+                            itemworkSource = (zze) ParcelReader.readParcelable(in, header, zze.CREATOR);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start24, in);
+                ParcelReader.checkEnd(end24, in);
 
                 return new IntervalRequest(itemintervalMillis, itempriority, itemexplicitIndoorHint, itemworkSource);
             case 25:
-                int start25 = ParcelReader.readObjectHeader(in);
+                int end25 = ParcelReader.readObjectHeader(in);
 
                 long itemcumulativeDurationMillis = 0;
                 AvailabilityEntry[] itemahsdLocationAvailabilities = null;
@@ -862,70 +862,70 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int itemdataSource = 1;
                 int itemmlsDataSource = 1;
 
-                while (in.dataPosition() < start25) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end25) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itemdataSource = ParcelReader.readInt(param, in);
+                            itemdataSource = ParcelReader.readInt(header, in);
                             break;
                         case 2:
-                            itemmlsDataSource = ParcelReader.readInt(param, in);
+                            itemmlsDataSource = ParcelReader.readInt(header, in);
                             break;
                         case 3:
-                            itemcumulativeDurationMillis = ParcelReader.readLong(param, in);
+                            itemcumulativeDurationMillis = ParcelReader.readLong(header, in);
                             break;
                         case 4:
-                            itemlocationStatus = ParcelReader.readInt(param, in);
+                            itemlocationStatus = ParcelReader.readInt(header, in);
                             break;
                         case 5:
-                            itemahsdLocationAvailabilities = (AvailabilityEntry[]) ParcelReader.readTypedArray(in, param, AvailabilityEntry.CREATOR);
+                            itemahsdLocationAvailabilities = (AvailabilityEntry[]) ParcelReader.readTypedArray(in, header, AvailabilityEntry.CREATOR);
                             break;
                         case 6:
                             // read and ignored
-                            ParcelReader.readBoolean(param, in);
+                            ParcelReader.readBoolean(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start25, in);
+                ParcelReader.checkEnd(end25, in);
 
                 // The constructor order (status, source, mls source, duration, array) differs from
                 // the id order 4, 1, 2, 3, 5.
                 return new LocationAvailability(itemlocationStatus, itemdataSource, itemmlsDataSource, itemcumulativeDurationMillis, itemahsdLocationAvailabilities);
 
             case 26:
-                int start26 = ParcelReader.readObjectHeader(in);
+                int end26 = ParcelReader.readObjectHeader(in);
 
                 boolean itempreserved = false;
                 zze itemworkSource26 = null;
 
-                while (in.dataPosition() < start26) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end26) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itempreserved = ParcelReader.readBoolean(param, in);
+                            itempreserved = ParcelReader.readBoolean(header, in);
                             break;
                         case 2:
-                            itemworkSource26 = (zze) ParcelReader.readParcelable(in, param, zze.CREATOR);
+                            itemworkSource26 = (zze) ParcelReader.readParcelable(in, header, zze.CREATOR);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(start26, in);
+                ParcelReader.checkEnd(end26, in);
 
                 return new FlagWithSource(itempreserved, itemworkSource26);
 
             case 27:
-                int start27 = ParcelReader.readObjectHeader(in);
+                int end27 = ParcelReader.readObjectHeader(in);
 
                 // Starts as a fresh WorkSource, so a request without field 16 still gets a
                 // non-null instance.
@@ -948,122 +948,122 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 boolean itemfastestInterval = false;
                 boolean itemmaxWaitTimeMillis30 = false;
 
-                while (in.dataPosition() < start27) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end27) {
+                    int header = in.readInt();
 
                     // Ids 4 and 14 have no case and take the default path.
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itempriority27 = ParcelReader.readInt(param, in);
+                            itempriority27 = ParcelReader.readInt(header, in);
                             break;
                         case 2:
-                            itemintervalMillis27 = ParcelReader.readLong(param, in);
+                            itemintervalMillis27 = ParcelReader.readLong(header, in);
                             break;
                         case 3:
-                            itemfastestIntervalMillis = ParcelReader.readLong(param, in);
+                            itemfastestIntervalMillis = ParcelReader.readLong(header, in);
                             break;
                         case 5:
-                            itemdurationMillis = ParcelReader.readLong(param, in);
+                            itemdurationMillis = ParcelReader.readLong(header, in);
                             break;
                         case 6:
-                            itemnumUpdates = ParcelReader.readInt(param, in);
+                            itemnumUpdates = ParcelReader.readInt(header, in);
                             break;
                         case 7:
-                            itemsmallestDisplacementMeters = ParcelReader.readFloat(param, in);
+                            itemsmallestDisplacementMeters = ParcelReader.readFloat(header, in);
                             break;
                         case 8:
-                            itemmaxWaitTimeMillis = ParcelReader.readLong(param, in);
+                            itemmaxWaitTimeMillis = ParcelReader.readLong(header, in);
                             break;
                         case 9:
-                            itemfastestInterval = ParcelReader.readBoolean(param, in);
+                            itemfastestInterval = ParcelReader.readBoolean(header, in);
                             break;
                         case 10:
-                            itemexpirationTime = ParcelReader.readLong(param, in);
+                            itemexpirationTime = ParcelReader.readLong(header, in);
                             break;
                         case 11:
-                            itemmaxWaitTime = ParcelReader.readLong(param, in);
+                            itemmaxWaitTime = ParcelReader.readLong(header, in);
                             break;
                         case 12:
-                            itemquality = ParcelReader.readInt(param, in);
+                            itemquality = ParcelReader.readInt(header, in);
                             break;
                         case 13:
-                            itemsmallestDisplacement = ParcelReader.readInt(param, in);
+                            itemsmallestDisplacement = ParcelReader.readInt(header, in);
                             break;
                         case 15:
-                            itemmaxWaitTimeMillis30 = ParcelReader.readBoolean(param, in);
+                            itemmaxWaitTimeMillis30 = ParcelReader.readBoolean(header, in);
                             break;
                         case 16:
-                            itemworkSource27 = (WorkSource) ParcelReader.readParcelable(in, param, WorkSource.CREATOR);
+                            itemworkSource27 = (WorkSource) ParcelReader.readParcelable(in, header, WorkSource.CREATOR);
                             break;
                         case 17:
-                            itemrequestReception = (zze) ParcelReader.readParcelable(in, param, zze.CREATOR);
+                            itemrequestReception = (zze) ParcelReader.readParcelable(in, header, zze.CREATOR);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
 
-                ParcelReader.checkEnd(start27, in);
+                ParcelReader.checkEnd(end27, in);
 
                 // Arguments follow the constructor's order, not the id order. Field 8 is passed
                 // fourth, ahead of fields 5 and 10, and fields 9 and 11 follow field 7.
                 return new LocationRequest(itempriority27, itemintervalMillis27, itemfastestIntervalMillis, itemmaxWaitTimeMillis, itemdurationMillis, itemexpirationTime, itemnumUpdates, itemsmallestDisplacementMeters, itemfastestInterval, itemmaxWaitTime, itemquality, itemsmallestDisplacement, itemmaxWaitTimeMillis30, itemworkSource27, itemrequestReception);
 
             case 28:
-                int start28 = ParcelReader.readObjectHeader(in);
+                int end28 = ParcelReader.readObjectHeader(in);
 
                 // Starts at LocationResult.b instead of null, so an absent field 1 does not leave
                 // the list null.
                 List itemlocations28 = LocationResult.b;
 
-                while (in.dataPosition() < start28) {
-                    int param = in.readInt();
+                while (in.dataPosition() < end28) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itemlocations28 = ParcelReader.readTypedList(in, param, Location.CREATOR);
+                            itemlocations28 = ParcelReader.readTypedList(in, header, Location.CREATOR);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(start28, in);
+                ParcelReader.checkEnd(end28, in);
 
                 return new LocationResult(itemlocations28);
 
             default:
                 // Reached for every kind outside 0 to 28.
-                int start3x = ParcelReader.readObjectHeader(in);
+                int endDefault = ParcelReader.readObjectHeader(in);
 
                 // The list stays null when field 1 is absent. Both booleans default to false.
                 ArrayList itemlocationRequests = null;
                 boolean itemtriggerUpdate = false;
                 boolean itemignoreSettings = false;
 
-                while (in.dataPosition() < start3x) {
-                    int param = in.readInt();
+                while (in.dataPosition() < endDefault) {
+                    int header = in.readInt();
 
-                    switch ((char)param) {
+                    switch ((char)header) {
                         case 1:
-                            itemlocationRequests = ParcelReader.readTypedList(in, param, LocationRequest.CREATOR);
+                            itemlocationRequests = ParcelReader.readTypedList(in, header, LocationRequest.CREATOR);
                             break;
                         case 2:
-                            itemtriggerUpdate = ParcelReader.readBoolean(param, in);
+                            itemtriggerUpdate = ParcelReader.readBoolean(header, in);
                             break;
                         case 3:
-                            itemignoreSettings = ParcelReader.readBoolean(param, in);
+                            itemignoreSettings = ParcelReader.readBoolean(header, in);
                             break;
 
                         default:
-                            ParcelReader.skipField(param, in);
+                            ParcelReader.skipField(header, in);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(start3x, in);
+                ParcelReader.checkEnd(endDefault, in);
 
                 return new RequestBatch(itemlocationRequests, itemtriggerUpdate, itemignoreSettings);
         }
