@@ -383,7 +383,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 8:
                 int end8 = ParcelReader.readObjectHeader(in);
 
-                ReadRequest itemeadRequest = null;
+                ReadRequest itemreadRequest = null;
                 Uri itemreturnUri = null;
                 byte[] itemrequestNonce = null;
 
@@ -392,7 +392,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)header) {
                         case 2:
-                            itemeadRequest = (ReadRequest) ParcelReader.readParcelable(in, header, ReadRequest.CREATOR);
+                            itemreadRequest = (ReadRequest) ParcelReader.readParcelable(in, header, ReadRequest.CREATOR);
                             break;
                         case 3:
                             itemreturnUri = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
@@ -408,7 +408,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkEnd(end8, in);
 
-                return new ReadRequestEnvelope(itemeadRequest, itemreturnUri, itemrequestNonce);
+                return new ReadRequestEnvelope(itemreadRequest, itemreturnUri, itemrequestNonce);
             case 9:
                 int end9 = ParcelReader.readObjectHeader(in);
 
@@ -691,7 +691,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // The boxed Integer and Double stay null, not 0, when fields 2 and 3 are absent.
                 Integer item21requestCode = null;
                 Double itemrequestedChannelBindingToRestrictRegistration = null;
-                Uri itemwebOrogin = null;
+                Uri itemwebOrigin = null;
                 ArrayList itemallowedRegisterTransports = null;
                 ArrayList itemregisteredKeys21 = null;
                 SubjectIssuerRecord iteminclusionToken21 = null;
@@ -708,7 +708,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             itemrequestedChannelBindingToRestrictRegistration = ParcelReader.readBoxedDouble(header, in);
                             break;
                         case 4:
-                            itemwebOrogin = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            itemwebOrigin = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case 5:
                             // Field 5 is a list of RegistrationEntry and field 6 a list of
@@ -733,7 +733,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                 ParcelReader.checkEnd(end21, in);
 
-                return new RegisterRequestParams(item21requestCode, itemrequestedChannelBindingToRestrictRegistration, itemwebOrogin, itemallowedRegisterTransports, itemregisteredKeys21, iteminclusionToken21, itemrequestId);
+                return new RegisterRequestParams(item21requestCode, itemrequestedChannelBindingToRestrictRegistration, itemwebOrigin, itemallowedRegisterTransports, itemregisteredKeys21, iteminclusionToken21, itemrequestId);
             case 22:
                 int end22 = ParcelReader.readObjectHeader(in);
 
@@ -770,7 +770,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                 Integer item23requestCode = null;
                 Double itemrequestedChannelBindingToRestrictRegistration23 = null;
-                Uri itemwebOrogin23 = null;
+                Uri itemwebOrigin23 = null;
                 byte[] itemappIdHash = null;
                 // Field 6 lands in iteminclusionToken23 as a list of OriginKeyEntry. Field 7 lands
                 // in itemregisteredKeys23 as a single SubjectIssuerRecord. The constructor
@@ -790,7 +790,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             itemrequestedChannelBindingToRestrictRegistration23 = ParcelReader.readBoxedDouble(header, in);
                             break;
                         case 4:
-                            itemwebOrogin23 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            itemwebOrigin23 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case 5:
                             itemappIdHash = ParcelReader.readByteArray(header, in);
@@ -813,7 +813,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                 ParcelReader.checkEnd(end23, in);
 
-                return new SignRequestParams(item23requestCode, itemrequestedChannelBindingToRestrictRegistration23, itemwebOrogin23, itemappIdHash, iteminclusionToken23, itemregisteredKeys23, itemrequestId23);
+                return new SignRequestParams(item23requestCode, itemrequestedChannelBindingToRestrictRegistration23, itemwebOrigin23, itemappIdHash, iteminclusionToken23, itemregisteredKeys23, itemrequestId23);
 
             case 24:
                 int end24 = ParcelReader.readObjectHeader(in);
