@@ -441,9 +441,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 10:
                 // There is no header or bound: the value is one raw int. An int with no matching
                 // IntCode is wrapped in a RuntimeException.
-                int enumInt = in.readInt();
                 try {
-                    return IntCode.fromValue(enumInt);
+                    return IntCode.fromValue(in.readInt());
                 } catch (UnknownIntCodeException e) {
                     throw new RuntimeException(e);
                 }
@@ -534,9 +533,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 14:
                 // Same single-int layout as kind 10, but an unknown value surfaces as
                 // IllegalArgumentException instead of RuntimeException.
-                int enumInt14 = in.readInt();
                 try {
-                    return IntKind.fromValue(enumInt14);
+                    return IntKind.fromValue(in.readInt());
                 } catch (UnknownIntKindException e) {
                     throw new IllegalArgumentException(e);
                 }
@@ -568,9 +566,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // A single raw int decoded through SubjectIssuerRecord.toFailureCode. This is why
                 // newArray builds FailureCode[] for this kind. An unsupported code is wrapped in a
                 // RuntimeException.
-                int enumInt16 = in.readInt();
                 try {
-                    return SubjectIssuerRecord.toFailureCode(enumInt16);
+                    return SubjectIssuerRecord.toFailureCode(in.readInt());
                 } catch (UnsupportedFailureCodeException e) {
                     throw new RuntimeException(e);
                 }
@@ -644,9 +641,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // One string with no header or bound. readString may return null, and that null is
                 // passed to EncodedValue.fromString as is. An unsupported string is wrapped in a
                 // RuntimeException.
-                String itemencodedData = in.readString();
                 try {
-                    return EncodedValue.fromString(itemencodedData);
+                    return EncodedValue.fromString(in.readString());
                 } catch (UnsupportedEncodedValueException e) {
                     throw new RuntimeException(e);
                 }
