@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 17 to 24: the fido types and the U2F request stand-ins, written into a Parcel, come back
- * through their CREATOR with every field in place.
+ * The fido types and the U2F request stand-ins, written into a Parcel, come back through their
+ * CREATOR with every field in place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FidoTypesTest {

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 25 to 30: the location types and their stand-ins, written into a Parcel, come back through
- * their CREATOR with every field in place.
+ * The location types and their stand-ins, written into a Parcel, come back through their CREATOR
+ * with every field in place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTypesTest {

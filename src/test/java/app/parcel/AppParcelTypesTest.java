@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 1 to 16: each app.parcel type, written into a Parcel, comes back through its CREATOR with
- * every field in place.
+ * Each app.parcel type, written into a Parcel, comes back through its CREATOR with every field in
+ * place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppParcelTypesTest {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.Consumer;
 
 /**
- * Job 31, newArray for every kind, and the rules of the tagged layout that every job rests on.
+ * newArray for every kind, and the rules of the tagged layout that every type's decoding rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreatorRulesTest {
