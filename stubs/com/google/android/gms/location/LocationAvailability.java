@@ -9,10 +9,9 @@ import app.parcel.ParcelWriter;
 import location.AvailabilityEntry;
 
 /**
- * Stand-in for the Google Play services class of this name, which no registry here serves: whether
- * locations are available (kind 25). Field 6, which the creator drops, is not written. Only what
- * MultiTypeParcelCreator passes is kept; its CREATOR is that creator, as in the class it stands in
- * for.
+ * Stand-in for the Google Play services class of this name: whether locations are available (kind
+ * 25). Field 6, which the creator drops, is not written. Only what MultiTypeParcelCreator passes is
+ * kept; its CREATOR is that creator.
  */
 public final class LocationAvailability implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(25);

@@ -10,9 +10,8 @@ import app.parcel.ParcelWriter;
 import com.google.android.gms.internal.location.zze;
 
 /**
- * Stand-in for the Google Play services class of this name, which no registry here serves: a
- * request for location updates (kind 27). Only what MultiTypeParcelCreator passes is kept; its
- * CREATOR is that creator, as in the class it stands in for.
+ * Stand-in for the Google Play services class of this name: a request for location updates (kind
+ * 27). Only what MultiTypeParcelCreator passes is kept; its CREATOR is that creator.
  */
 public final class LocationRequest implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(27);

@@ -10,9 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for the Google Play services class of this name, which no registry here serves: a list
- * of locations (kind 28). Only what MultiTypeParcelCreator passes is kept; its CREATOR is that
- * creator, as in the class it stands in for.
+ * Stand-in for the Google Play services class of this name: a list of locations (kind 28). Only
+ * what MultiTypeParcelCreator passes is kept; its CREATOR is that creator.
  */
 public final class LocationResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(28);

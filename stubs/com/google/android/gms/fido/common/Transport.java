@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for the Google Play services class of this name, which no registry here serves: a
- * transport of a key handle, read in the list of KeyHandleData's field 4. It holds the
- * transport's name, written and read as one string.
+ * Stand-in for the Google Play services class of this name: a transport of a key handle, read in
+ * the list of KeyHandleData's field 4. It holds the transport's name, written and read as one
+ * string.
  */
 public final class Transport implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {

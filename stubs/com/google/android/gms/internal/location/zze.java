@@ -6,9 +6,9 @@ import app.parcel.EmptyObject;
 import app.parcel.EmptyObjectCreator;
 
 /**
- * Stand-in for the Google Play services class of this name, which no registry here serves: the
- * nested object in fields of IntervalRequest, FlagWithSource and LocationRequest. Nothing reads a
- * field of it, so it carries none.
+ * Stand-in for the Google Play services class of this name: the nested object in fields of
+ * IntervalRequest, FlagWithSource and LocationRequest. Nothing reads a field of it, so it carries
+ * none.
  */
 public final class zze extends EmptyObject {
     public static final Parcelable.Creator CREATOR = new EmptyObjectCreator(zze::new, zze[]::new);

@@ -12,9 +12,8 @@ import fido.SubjectIssuerRecord;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the Google Play services class of this name, which no registry here serves: the
- * parameters of a U2F register request (kind 21). Only what MultiTypeParcelCreator passes is kept;
- * its CREATOR is that creator, as in the class it stands in for.
+ * Stand-in for the Google Play services class of this name: the parameters of a U2F register
+ * request (kind 21). Only what MultiTypeParcelCreator passes is kept; its CREATOR is that creator.
  */
 public final class RegisterRequestParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(21);
