@@ -685,7 +685,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int end21 = ParcelReader.readObjectHeader(in);
 
                 // The boxed Integer and Double stay null, not 0, when fields 2 and 3 are absent.
-                Integer item21requestCode = null;
+                Integer itemrequestCode21 = null;
                 Double itemrequestedChannelBindingToRestrictRegistration = null;
                 Uri itemwebOrigin = null;
                 ArrayList itemallowedRegisterTransports = null;
@@ -698,7 +698,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)header) {
                         case 2:
-                            item21requestCode = ParcelReader.readBoxedInt(header, in);
+                            itemrequestCode21 = ParcelReader.readBoxedInt(header, in);
                             break;
                         case 3:
                             itemrequestedChannelBindingToRestrictRegistration = ParcelReader.readBoxedDouble(header, in);
@@ -729,7 +729,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                 ParcelReader.checkEnd(end21, in);
 
-                return new RegisterRequestParams(item21requestCode, itemrequestedChannelBindingToRestrictRegistration, itemwebOrigin, itemallowedRegisterTransports, itemregisteredKeys21, iteminclusionToken21, itemrequestId);
+                return new RegisterRequestParams(itemrequestCode21, itemrequestedChannelBindingToRestrictRegistration, itemwebOrigin, itemallowedRegisterTransports, itemregisteredKeys21, iteminclusionToken21, itemrequestId);
             case 22:
                 int end22 = ParcelReader.readObjectHeader(in);
 
@@ -764,7 +764,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 23:
                 int end23 = ParcelReader.readObjectHeader(in);
 
-                Integer item23requestCode = null;
+                Integer itemrequestCode23 = null;
                 Double itemrequestedChannelBindingToRestrictRegistration23 = null;
                 Uri itemwebOrigin23 = null;
                 byte[] itemappIdHash = null;
@@ -780,7 +780,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                     switch ((char)header) {
                         case 2:
-                            item23requestCode = ParcelReader.readBoxedInt(header, in);
+                            itemrequestCode23 = ParcelReader.readBoxedInt(header, in);
                             break;
                         case 3:
                             itemrequestedChannelBindingToRestrictRegistration23 = ParcelReader.readBoxedDouble(header, in);
@@ -809,7 +809,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
                 ParcelReader.checkEnd(end23, in);
 
-                return new SignRequestParams(item23requestCode, itemrequestedChannelBindingToRestrictRegistration23, itemwebOrigin23, itemappIdHash, iteminclusionToken23, itemregisteredKeys23, itemrequestId23);
+                return new SignRequestParams(itemrequestCode23, itemrequestedChannelBindingToRestrictRegistration23, itemwebOrigin23, itemappIdHash, iteminclusionToken23, itemregisteredKeys23, itemrequestId23);
 
             case 24:
                 int end24 = ParcelReader.readObjectHeader(in);
