@@ -62,8 +62,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 0:
                 // The value from ParcelReader.readObjectHeader is used only as an exclusive upper
                 // bound for dataPosition(). Locals declared in one case of a Java switch stay in
-                // scope for the later cases, so each branch needs its own name (end, end1, end2,
-                // ...).
+                // scope for the later cases, so each branch needs its own name (end, end1, ...).
                 int end = ParcelReader.readObjectHeader(in);
 
                 // All ten fields are nested Parcelables that start as null, so any field left out
@@ -83,8 +82,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // If the bound is not past the current position, the body never runs and every
                 // field keeps its initial value.
                 while (in.dataPosition() < end) {
-                    // The whole header int is passed unchanged to the reader calls, not just its
-                    // id.
+                    // The whole header, not just its id, goes unchanged to the reader calls.
                     int header = in.readInt();
 
                     // The char cast keeps only the low 16 bits as the field id. For example, a
